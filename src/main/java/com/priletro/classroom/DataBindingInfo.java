@@ -1,0 +1,7 @@
+package com.priletro.classroom;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}
