@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
         // If this throws, loggedInUser stays uninitialized, and reading it anywhere later throws
         // UninitializedPropertyAccessException.
         try {
-            loggedInUser = SharedPref.getInstance().loggedInUser
+            loggedInUser = SharedPref.getInstance().getLoggedInUser()
 
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

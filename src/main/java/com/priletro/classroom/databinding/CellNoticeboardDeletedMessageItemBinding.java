@@ -88,7 +88,7 @@ public abstract class CellNoticeboardDeletedMessageItemBinding extends ViewDataB
     public abstract void setUserName(@Nullable String userName);
     public abstract void setUserProfilePic(@Nullable StorageReference userProfilePic);
 
-    @Nullable
+    @NonNull
     public static CellNoticeboardDeletedMessageItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take a component are deprecated.

@@ -164,7 +164,7 @@ public class CellUserItemBindingImpl extends CellUserItemBinding implements com.
                 // read userData.schoolName
                 userDataGetSchoolName = userData.getSchoolName();
                 // read userData.getClassName()
-                mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen = userData.getClassName();
+                mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameStringMViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen = userData.getClassName();
             }
 
 
@@ -185,11 +185,11 @@ public class CellUserItemBindingImpl extends CellUserItemBinding implements com.
 
 
             // read (((userData.rollNumber).toString()) + (" (")) + (userData.getClassName())
-            mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen = (mViewModelUserDataRollNumberString) + (mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen);
+            mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameStringMViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen = (mViewModelUserDataRollNumberString) + (mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameStringMViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen);
 
 
             // read ((((userData.rollNumber).toString()) + (" (")) + (userData.getClassName())) + (")")
-            mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameStringMViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParenRightParen = (mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen) + (")");
+            mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameStringMViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParenRightParen = (mViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameStringMViewModelUserDataRollNumberStringMViewModelUserDataFirstNameSpaceStringMViewModelUserDataLastNameGetClassNameStringRightParen) + (")");
         }
         // The listener goes on the inner layout, not the root card, and is set only on the initial
         // bind.

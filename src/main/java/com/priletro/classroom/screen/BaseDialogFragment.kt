@@ -107,10 +107,10 @@ open class BaseDialogFragment : DialogFragment() {
      * Roles come from the user stored in SharedPref; a user can hold several roles.
      */
     fun isStudentLogin(): Boolean {
-        return SharedPref.instance.getLoggedInUser().roles.contains(Roles.STUDENT)
+        return SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.STUDENT)
     }
 
     fun isAdminLogin(): Boolean{
-        return SharedPref.instance.getLoggedInUser().roles.contains(Roles.ADMIN)
+        return SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.ADMIN)
     }
 }

@@ -99,10 +99,10 @@ open class BaseFragment : Fragment() {
      * Roles are read from the user stored in SharedPref.
      */
     fun isStudentLogin(): Boolean {
-        return SharedPref.instance.getLoggedInUser().roles.contains(Roles.STUDENT)
+        return SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.STUDENT)
     }
 
     fun isAdminLogin(): Boolean{
-        return SharedPref.instance.getLoggedInUser().roles.contains(Roles.ADMIN)
+        return SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.ADMIN)
     }
 }

@@ -31,8 +31,8 @@ abstract class BaseViewModel(val dataManager: BaseDataManager? = null) : ViewMod
     /**
      * The text is set before the flag, so the bar shows the new label when it appears.
      */
-    open fun startProcessing(isProcessing: Boolean = true, text: String = "Loading...") {
-        progressBarText.set(text)
+    open fun startProcessing(isProcessing: Boolean = true, message: String = "Loading...") {
+        progressBarText.set(message)
         progressBarActive.set(isProcessing)
     }
 
@@ -75,11 +75,11 @@ abstract class BaseViewModel(val dataManager: BaseDataManager? = null) : ViewMod
 
     }
 
-    fun dataBaseError() = dataManager?.getDatabaseError()
+    fun dataBaseError() = dataManager?.databaseError
 
-    fun firebaseError() = dataManager?.getDatabaseError()
+    fun firebaseError() = dataManager?.firebaseError
 
-    fun error() = dataManager?.getDatabaseError()
+    fun error() = dataManager?.error
 
     fun getDateFormat(time: Long): String {
         return AppHelper.convertLongToTime(time)

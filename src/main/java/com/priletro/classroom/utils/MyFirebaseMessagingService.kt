@@ -81,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Without a signed-in user the new token is not stored.
         if (Firebase.auth.currentUser != null) {
             try {
-                val user: MUser = SharedPref.getInstance().loggedInUser
+                val user: MUser = SharedPref.getInstance().getLoggedInUser()
                 // arrayUnion adds the token only if it is not already in the list, and tokens from
                 // other devices are kept.
                 Firebase.firestore.collection("users").document(user.userId).update("fcmTokens", FieldValue.arrayUnion(token))

@@ -34,7 +34,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.observe(owner, object : Observer<T> {
             // compareAndSet lets only the first wrapped observer consume each value, so other
             // observers get nothing.
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 if (pending.compareAndSet(true, false)) {
                     observer.onChanged(t)
                 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 interface ClassDataManager {
 
     suspend fun getClassListFlow(schoolId: String): Flow<List<MClass>>
-    suspend fun getClassDetailsFlow(schoolId: String, classId: String): Flow<MClass>
+    suspend fun getClassDetailsFlow(schoolId: String, classId: String): Flow<MClass?>
     /**
      * cache defaults to true, so callers must pass false explicitly to skip it.
      */
-    suspend fun getClassList(schoolId: String, cache: Boolean = true): List<MClass>
+    suspend fun getClassList(schoolId: String, cache: Boolean = true): List<MClass>?
 
-    suspend fun getClassDetails(schoolId: String, classId: String, cache: Boolean = true): MClass
+    suspend fun getClassDetails(schoolId: String, classId: String, cache: Boolean = true): MClass?
     suspend fun updateMeetParticipants(schoolId: String, classId: String, email: String): Boolean
     suspend fun addClass(schoolId: String, mClass: MClass): Boolean
     suspend fun deleteClass(schoolId: String, classId: String): Boolean

@@ -33,7 +33,7 @@ interface AssignmentDataManager {
         classId: String,
         answerId: String,
         assignmentId: String
-    ): Flow<MAssignmentAnswer>
+    ): Flow<MAssignmentAnswer?>
 
 
 

@@ -18,13 +18,13 @@ interface LoginDataManager {
      * The nullable return lets callers tell an absent invited user apart from a found one.
      */
     suspend fun checkIfInvitedUser(phoneNumber: String): MUser?
-    suspend fun loginWithCredential(credential: PhoneAuthCredential): AuthResult
+    suspend fun loginWithCredential(credential: PhoneAuthCredential): AuthResult?
     suspend fun checkIfUserIsReturningUser(uid: String): MUser?
     suspend fun inviteUserByCreatingAccount(function: FirebaseFunctions, invitedUser: MUser, authType: String): Flow<String>
     /**
-     * The phone number may be null, and the returned list may be empty.
+     * The returned list may be empty.
      */
-    suspend fun getUsersWithPhoneNumber(db: FirebaseFirestore, phoneNumber: String?): MutableList<MUser>
+    suspend fun getUsersWithPhoneNumber(db: FirebaseFirestore, phoneNumber: String): List<MUser>
     suspend fun getCreds(firestore: FirebaseFirestore, schoolId: String, classId: String): Flow<List<MCreds>>
     suspend fun logoutUser(auth: FirebaseAuth)
     suspend fun removeFromInvitation(phoneNumber: String): Boolean

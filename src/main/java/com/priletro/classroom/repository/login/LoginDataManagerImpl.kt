@@ -41,7 +41,7 @@ class LoginDataManagerImpl {
             SharedPref.getInstance().clearAll()
         }
 
-        override suspend fun deleteUser(uid: String): Boolean {
+        override suspend fun deleteUser(uid: String?): Boolean {
             return try {
                 // Throws when no user is signed in. The catch turns that into false.
                 auth.currentUser!!.delete().await()
@@ -56,7 +56,7 @@ class LoginDataManagerImpl {
             invitedUser: MUser
         ): Boolean {
             return try {
-                Firebase.firestore.collection("users").document(invitedUser.uid).set(invitedUser).await()
+                Firebase.firestore.collection("users").document(invitedUser.getUid()).set(invitedUser).await()
                 true
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)

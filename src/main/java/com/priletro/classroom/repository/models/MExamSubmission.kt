@@ -4,9 +4,8 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * Every parameter has a default, so a no-argument constructor exists. The names map onto MExam's:
- * objectiveQuestions goes to questions, minMarksForPassing to minMarksForPassingOrAvgAttained, and
- * maxMarks to maxMarksOrTotalPapers. The three timestamps default to the time each instance is
+ * Every parameter has a default, so a no-argument constructor exists. Each is passed on to MExam's
+ * parameter of the same name. The three timestamps default to the time each instance is
  * built.
  */
 class MExamSubmission(
@@ -30,9 +29,9 @@ class MExamSubmission(
     endTimestamp: Long = Date().time,
     createdTimestamp: Long = Date().time,
 ): MExam(
-    title = title, subject = subject, questions = objectiveQuestions, examId = examId, classId = classId,
+    title = title, subject = subject, objectiveQuestions = objectiveQuestions, examId = examId, classId = classId,
     schoolId = schoolId, classDisplayName = classDisplayName, examType = examType,
-    durationInMinutes = durationInMinutes, minMarksForPassingOrAvgAttained = minMarksForPassing,
-    maxMarksOrTotalPapers = maxMarks, startTimeInMillis = startTimestamp,
-    endTimeInMillis = endTimestamp, createdTime = createdTimestamp
+    durationInMinutes = durationInMinutes, minMarksForPassing = minMarksForPassing,
+    maxMarks = maxMarks, startTimestamp = startTimestamp,
+    endTimestamp = endTimestamp, createdTimestamp = createdTimestamp
 ), Serializable

@@ -27,13 +27,13 @@ class MStaff(
     roles = roles
 ) {
     /**
-     * staffId becomes objectId. toMutableList() builds a new list, so changing the lite's roles
+     * toMutableList() builds a new list, so changing the lite's roles
      * leaves this staff's roles untouched.
      */
     fun toLite(): MStaffLite {
         return MStaffLite(
-            objectId = staffId, schoolId = schoolId, firstName = firstName, lastName = lastName,
-            thumbUrl = thumbUrl, subjects = subjects, role = roles.toMutableList()
+            staffId = staffId, schoolId = schoolId, firstName = firstName, lastName = lastName,
+            thumbUrl = thumbUrl, subjects = subjects, roles = roles.toMutableList()
         )
     }
 }

@@ -81,7 +81,7 @@ object MockStaffDataManagerImpl : BaseDataManager(), StaffDataManager {
         storage: FirebaseStorage,
         imageBytes: ByteArray,
         fileName: String
-    ): Flow<String?> {
+    ): Flow<String> {
         TODO("Not yet implemented")
     }
 

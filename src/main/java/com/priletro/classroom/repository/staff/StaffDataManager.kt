@@ -16,7 +16,7 @@ interface StaffDataManager {
     /**
      * fromCache defaults to true, and every implementation inherits that default.
      */
-    suspend fun getStaffListOfSchool(schoolId: String, fromCache: Boolean = true): List<MStaffLite>
+    suspend fun getStaffListOfSchool(schoolId: String, fromCache: Boolean = true): List<MStaffLite>?
     suspend fun addStaff(schoolId: String, staff: MStaff): Boolean
     suspend fun getStaffListFlow(schoolId: String): Flow<List<MStaff>>
     suspend fun getStudents(
@@ -52,7 +52,7 @@ interface StaffDataManager {
         storage: FirebaseStorage,
         imageBytes: ByteArray,
         fileName: String
-    ): Flow<String?>
+    ): Flow<String>
     /**
      * The flow may emit null as well as an empty list, and callers must treat the two as distinct
      * results.

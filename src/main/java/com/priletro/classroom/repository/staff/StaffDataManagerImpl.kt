@@ -22,7 +22,7 @@ import kotlinx.coroutines.tasks.await
 class StaffDataManagerImpl : BaseDataManager() {
 
     object RemoteStaffDataManagerImpl : BaseDataManager(), StaffDataManager {
-        override suspend fun getStaffListFlow(schoolId: String): Flow<List<MStaff?>> =
+        override suspend fun getStaffListFlow(schoolId: String): Flow<List<MStaff>> =
             flow {
                 // Each of these flows emits one snapshot and completes. Unlike the Boolean
                 // methods, a read failure is thrown to the collector instead of being caught here.
@@ -163,7 +163,7 @@ class StaffDataManagerImpl : BaseDataManager() {
             schoolId: String,
             classId: String,
             fromCache: Boolean,
-        ): Flow<List<MStudent?>> =
+        ): Flow<List<MStudent>> =
             flow {
                 emit(
                     firestore.collection("schools").document(schoolId)
@@ -177,7 +177,7 @@ class StaffDataManagerImpl : BaseDataManager() {
             firestore: FirebaseFirestore,
             schoolId: String,
             classId: String,
-        ): Flow<List<MUser?>> =
+        ): Flow<List<MUser>> =
             flow {
                 // Reads the top-level users collection rather than the class's students, keeping
                 // only users still marked firstTime.
@@ -214,7 +214,7 @@ class StaffDataManagerImpl : BaseDataManager() {
             schoolId: String,
             classId: String,
             rollNumber: String,
-        ): Flow<List<MStudent?>> = flow {
+        ): Flow<List<MStudent>?> = flow {
             var r = firestore.collection("schools").document(schoolId)
                 .collection("classes").document(classId)
                 .collection("students")

@@ -3,10 +3,6 @@ package com.priletro.classroom.repository.subject
 import com.priletro.classroom.repository.models.MSubject
 import kotlinx.coroutines.flow.Flow
 
-/**
- * getSubjectsFlow returns a non-null list where the interface allows null. This override is legal
- * because Flow is covariant in its element type.
- */
 object MockSubjectDataManagerImpl : SubjectDataManager {
 
     // Mock implementation for subject data operations; every operation is unimplemented

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * getSubjects has no default for cache, so every caller must choose.
  */
 interface SubjectDataManager {
-    suspend fun getSubjectsFlow(): Flow<List<MSubject>?>
+    suspend fun getSubjectsFlow(): Flow<List<MSubject>>
     suspend fun addSubject(subject: MSubject): Boolean
     suspend fun getSubjects(cache: Boolean): List<MSubject>?
 }

@@ -36,7 +36,7 @@ class SubjectDataManagerImpl : BaseDataManager() {
             return try {
                 val subjectsQuery = Firebase.firestore.collection(
                     "subjects"
-                ).add(subject)
+                ).document(subject.subjectId).set(subject)
                 // Waits for the write task, so true is returned only after it completes; any
                 // failure is recorded and gives false.
                 subjectsQuery.await()

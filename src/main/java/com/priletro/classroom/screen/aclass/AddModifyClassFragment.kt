@@ -103,7 +103,7 @@ class AddModifyClassFragment : BaseDialogFragment() {
         binding.subjectsContainer.adapter = subjectsAdapter
         binding.subjectsContainer.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        spinnerAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item).apply {
+        spinnerAdapter = ArrayAdapter<MStaffLite>(requireContext(), android.R.layout.simple_spinner_item).apply {
             setDropDownViewResource(R.layout.view_spinner_staff_dropdown_item)
         }
         binding.classTeacherSpinner.apply {

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.priletro.classroom.repository.BaseDataManager
 import com.priletro.classroom.repository.FirebaseConfig
 import com.priletro.classroom.repository.logAppEvent
 import com.priletro.classroom.repository.aclass.ClassDataManager
@@ -38,7 +39,7 @@ class AddModifyClassViewModel(
     private val classDataManager: ClassDataManager = ClassDataManagerImpl.getInstance(false),
     private var staffDataManager: StaffDataManager = StaffDataManagerImpl.getInstance(false),
     private val subjectDataManager: SubjectDataManager = SubjectDataManagerImpl.getInstance(false),
-) : BaseViewModel(classDataManager) {
+) : BaseViewModel(classDataManager as? BaseDataManager) {
 
     val classDisplayName: ObservableField<String> = ObservableField("")
     /**
@@ -50,7 +51,7 @@ class AddModifyClassViewModel(
 
     val getAllSubjectsAndSchoolStaff: LiveData<Pair<List<MStaff>, List<MSubject>>> =
         liveData {
-            val schoolId = SharedPref.getInstance().loggedInUser.schoolId
+            val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
             // combine emits only after both flows have produced a value. It re-emits whenever
             // either one changes later.
             combine(
@@ -99,8 +100,8 @@ class AddModifyClassViewModel(
 
     fun deleteClass() {
         viewModelScope.launch {
-            startProcessing(msg = "Deleting Class...")
-            val schoolId = SharedPref.getInstance().loggedInUser.schoolId
+            startProcessing(message = "Deleting Class...")
+            val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
             classDataManager.deleteClass(schoolId, classId!!)
             stopProcessing()
         }
@@ -113,8 +114,8 @@ class AddModifyClassViewModel(
             } else classId!!,
             classTeacher = classTeacher!!,
             classDisplayName = classDisplayName.get() ?: "",
-            classSubjects = subjectList.filter { it.isChecked },
-            classStaffs = staffList.filter {
+            subjects = subjectList.filter { it.isChecked },
+            teachers = staffList.filter {
                 // A staff member is included only if assigned to at least one subject in
                 // subjectStaffMap. The class teacher alone does not qualify.
                 subjectStaffMap.values.contains(it.staffId)
@@ -134,9 +135,9 @@ class AddModifyClassViewModel(
         }
 
         viewModelScope.launch {
-            startProcessing(msg = "Adding new class...")
+            startProcessing(message = "Adding new class...")
 
-            val schoolId = SharedPref.getInstance().loggedInUser.schoolId
+            val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
             val currentClass = MClass(
                 classId = if (classId.isNullOrEmpty()) {
                     // document().id makes a random Firestore id on the client without writing
@@ -147,8 +148,8 @@ class AddModifyClassViewModel(
                 schoolId = schoolId,
                 classTeacher = classTeacher!!,
                 classDisplayName = classDisplayName.get() ?: "",
-                classSubjects = subjectList.filter { it.isChecked },
-                classStaffs = staffList.filter {
+                subjects = subjectList.filter { it.isChecked },
+                teachers = staffList.filter {
                     subjectStaffMap.values.contains(it.staffId)
                 },
                 subjectStaffMap = subjectStaffMap
@@ -156,7 +157,7 @@ class AddModifyClassViewModel(
 
             if (currentClass.isValid().not()) return@launch
 
-            val schoolId1 = SharedPref.getInstance().loggedInUser.schoolId
+            val schoolId1 = SharedPref.getInstance().getLoggedInUser().schoolId
             classDataManager.addClass(schoolId1, currentClass)
             logEvent(currentClass)
             _saveClassSuccess.value = Unit

@@ -73,19 +73,19 @@ class ClassFragment : BaseFragment() {
         // Selection is what lets a marquee TextView scroll its text.
         binding.bannerText.isSelected = true
         binding.titleSchoolName.text =
-            SharedPref.getInstance().school?.schoolShortDisplayName
+            SharedPref.getInstance().getSchool()?.schoolShortDisplayName
                 ?: ""
 
         arguments?.let {
             val classId = ClassFragmentArgs.fromBundle(it).classId
-            observeClassDetails(SharedPref.getInstance().loggedInUser.schoolId, classId)
+            observeClassDetails(SharedPref.getInstance().getLoggedInUser().schoolId, classId)
             classIdLocal = classId
         }
         // Must follow the block above, which sets classIdLocal. The topic name is the class id.
         // Failures inside the coroutine are only recorded.
         subscribeToNotificationChannel()
         viewModel.getPromotion_2()
-        viewModel.getBannerMessage(SharedPref.getInstance().loggedInUser.schoolId)
+        viewModel.getBannerMessage(SharedPref.getInstance().getLoggedInUser().schoolId)
         setUpRecyclerView()
 
         viewModel.onMenuClicked.observe(viewLifecycleOwner, {
@@ -116,7 +116,7 @@ class ClassFragment : BaseFragment() {
                                 mClass.schoolId.ifEmpty {
                                     // A class record with an empty schoolId falls back to the
                                     // logged-in user's school.
-                                    SharedPref.getInstance().loggedInUser.schoolId
+                                    SharedPref.getInstance().getLoggedInUser().schoolId
                                 },
                                 mClass.teachers
                             )

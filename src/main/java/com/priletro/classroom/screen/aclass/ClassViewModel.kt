@@ -45,11 +45,11 @@ class ClassViewModel(
     init {
         // Role is read once, at construction. Only one of loggedInStudent and loggedInStaff is set
         // here; the other stays null for the life of this model.
-        isStudent.set(localSharedPref.loggedInUser.roles.contains(Roles.STUDENT))
+        isStudent.set(localSharedPref.getLoggedInUser().roles.contains(Roles.STUDENT))
         if (isStudent.get()) {
-            loggedInStudent.set(localSharedPref.loggedInStudent)
+            loggedInStudent.set(localSharedPref.getLoggedInStudent())
         } else {
-            loggedInStaff.set(localSharedPref.loggedInStaff)
+            loggedInStaff.set(localSharedPref.getLoggedInStaff())
         }
     }
 
@@ -74,7 +74,7 @@ class ClassViewModel(
         }
     }
 
-    fun getPromotion() {
+    fun getPromotion_2() {
         viewModelScope.launch {
             schoolDataManager.getPromotion().addListenerForSingleValueEvent(
                 object : ValueEventListener {
@@ -140,7 +140,7 @@ class ClassViewModel(
     private val _onPromotionClick = SingleLiveEvent<Promotion>()
     val onPromotionClick: LiveData<Promotion> = _onPromotionClick
     fun promotionClicked() {
-        // This fires even before getPromotion has loaded, with the default Promotion the field
+        // This fires even before getPromotion_2 has loaded, with the default Promotion the field
         // starts with.
         promotion.get()?.let { _onPromotionClick.value = it }
     }
@@ -158,9 +158,9 @@ class ClassViewModel(
          */
         NOTICEBOARD {
             override val title: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.NOTICEBOARD)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.NOTICEBOARD!!)
             override val subTitle: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.NOTICEBOARD_SUB)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.NOTICEBOARD_SUB!!)
             override val gradient: Int
                 get() = R.drawable.gradient_pink_diagonal
             override val icon: Int
@@ -168,9 +168,9 @@ class ClassViewModel(
         },
         VIDEO_MEETING {
             override val title: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.VIDEO_MEETING)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.VIDEO_MEETING!!)
             override val subTitle: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.VIDEO_MEETING_SUB)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.VIDEO_MEETING_SUB!!)
             override val gradient: Int
                 get() = R.drawable.gradient_red_diagonal
             override val icon: Int
@@ -178,9 +178,9 @@ class ClassViewModel(
         },
         ASSIGNMENT {
             override val title: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.HOMEWORK)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.HOMEWORK!!)
             override val subTitle: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.HOMEWORK_SUB)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.HOMEWORK_SUB!!)
             override val gradient: Int
                 get() = R.drawable.gradient_blue_diagonal
             override val icon: Int
@@ -188,9 +188,9 @@ class ClassViewModel(
         },
         EXAM {
             override val title: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.EXAM)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.EXAM!!)
             override val subTitle: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.EXAM_SUB)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.EXAM_SUB!!)
             override val gradient: Int
                 get() = R.drawable.gradient_yellow_diagonal
             override val icon: Int
@@ -199,9 +199,9 @@ class ClassViewModel(
 
         RECORDED_CLASSES {
             override val title: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.RECORDED_CLASSES)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.RECORDED_CLASSES!!)
             override val subTitle: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.RECORDED_CLASSES_SUB)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.RECORDED_CLASSES_SUB!!)
             override val gradient: Int
                 get() = R.drawable.gradient_violet_diagonal
             override val icon: Int
@@ -209,9 +209,9 @@ class ClassViewModel(
         },
         MEMBERS {
             override val title: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.MEMBERS)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.MEMBERS!!)
             override val subTitle: String
-                get() = LocaleManagement.getLocaleString(LocaleManagement.MEMBERS_SUB)
+                get() = LocaleManagement.getLocaleString(LocaleManagement.MEMBERS_SUB!!)
             override val gradient: Int
                 get() = R.drawable.gradient_green_diagonal
             override val icon: Int

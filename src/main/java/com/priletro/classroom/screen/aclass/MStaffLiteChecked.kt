@@ -15,7 +15,7 @@ class MStaffLiteChecked(
     subjects: List<MSubject>,
     roles: List<String>
 ) :
-    MStaffLite(staffId, null, firstName, lastName, thumbUrl, subjects, roles.toMutableList()) {
+    MStaffLite(staffId, "", firstName, lastName, thumbUrl, subjects, roles.toMutableList()) {
     /**
      * Anything that renders this object through toString shows only "first last".
      */

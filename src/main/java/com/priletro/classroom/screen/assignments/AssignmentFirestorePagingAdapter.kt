@@ -55,7 +55,7 @@ class AssignmentFirestorePagingAdapter(
     override fun getItemViewType(position: Int): Int {
         // A null snapshot, or one that maps to null, is shown with the normal post layout.
         val snapshot = getItem(position)
-        val message = snapshot?.toObject(NoticeboardMessage::class.java)
+        val message = snapshot?.toObject(MAssignment::class.java)
         if(message!=null){
             // An inactive item uses the deleted layout; an active one uses the post layout.
             return if(message.active)
@@ -75,7 +75,7 @@ class AssignmentFirestorePagingAdapter(
         var isSelf = false
 
         // isSelf is true only when the assignment's staffId equals the logged-in user's uid.
-        if(model.staff.staffId == loggedInUser.uid)
+        if(model.staff.staffId == loggedInUser.getUid())
             isSelf = true
 
         if (viewHolder is AssignmentItemViewHolder)

@@ -14,7 +14,7 @@ import com.priletro.classroom.utils.SharedPref
 class AssignmentItemViewHolder(
     val viewBinding: CellAssignmentItemBinding,
     val viewModel: AssignmentViewModel,
-    val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ) : RecyclerView.ViewHolder(viewBinding.root) {
     fun bind(assignment: MAssignment, isSelf: Boolean) {
         viewBinding.data = assignment

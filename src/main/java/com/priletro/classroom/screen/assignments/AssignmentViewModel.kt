@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.priletro.classroom.repository.FirebaseConfig
@@ -22,12 +23,18 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.functions.ktx.functions
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.ktx.storage
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 /**
  * Holds the draft assignment being composed and drives the review flow for submitted answers.
@@ -36,7 +43,7 @@ import kotlinx.coroutines.tasks.await
  */
 class AssignmentViewModel(
     internal val assignmentDataManager: AssignmentDataManager = AssignmentDataManagerImpl.getInstance(false),
-    private val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    private val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ) :
     BaseViewModel() {
     private lateinit var assignment: MAssignment
@@ -73,24 +80,22 @@ class AssignmentViewModel(
         _onRefreshImagesView.value = assignment.images
     }
 
-    fun deleteAllImages() {
-        viewModelScope.launch {
-            // Each delete is attempted on its own, so one failure is recorded and the rest still
-            // run.
-            assignment.images.forEach { image ->
-                try {
-                    Firebase.storage.reference
-                        .child(FirebaseConfig.StoraceFolders.ASSIGNMENT_PICS.value)
-                        .child(image)
-                        .delete()
-                        .await()
-                } catch (e: Exception) {
-                    FirebaseCrashlytics.getInstance().recordException(e)
+    fun deleteAllImages() = viewModelScope.launch {
+        try {
+            withContext(Dispatchers.IO) {
+                startProcessing(message = "Deleting uploaded images...")
+                // Deletes run one at a time, so the first failure skips the remaining images.
+                assignment.images.map {
+                    val fileReference = AppHelper.getAssignmentImageRef(it)
+                    fileReference.delete().await()
                 }
             }
-            // The list is cleared even when some remote deletes failed.
-            assignment.images.clear()
-            _onRefreshImagesView.value = assignment.images
+        } catch (e: Exception) {
+            onError(e)
+        } finally {
+            // This runs even after an error, so the screen always closes.
+            stopProcessing()
+            onBackPress()
         }
     }
 
@@ -99,28 +104,39 @@ class AssignmentViewModel(
     }
 
     fun uploadImage(imageBytes: ByteArray): LiveData<String> = liveData {
-        try {
-            // The name <userId>_<millis> keeps uploads from the same user distinct unless two
-            // start in the same millisecond.
-            val imageName = "${loggedInUser.userId}_${Date().time}"
-            Firebase.storage.reference
-                .child(FirebaseConfig.StoraceFolders.ASSIGNMENT_PICS.value)
-                .child(imageName)
-                .putBytes(imageBytes)
-                .addOnProgressListener { snapshot ->
-                    if (snapshot.totalByteCount > 0) {
-                        uploadProgress.set((100.0 * snapshot.bytesTransferred / snapshot.totalByteCount).toInt())
-                    }
-                }
-                .await()
-            // This runs only after the upload completes. On failure nothing is emitted and the
-            // name is not added to the draft.
-            assignment.images.add(imageName)
-            _onRefreshImagesView.value = assignment.images
-            emit(imageName)
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-        }
+        uploadImage(this@AssignmentViewModel, imageBytes)
+    }
+
+    internal suspend fun LiveDataScope<String>.uploadImage(
+        model: AssignmentViewModel,
+        imageBytes: ByteArray
+    ) {
+        val storage = Firebase.storage
+        // Epoch milliseconds in the name give each upload for one assignment its own reference, unless
+        // two start in the same millisecond.
+        val imageRef = "${model.assignment.assignmentId}_${Date().time}"
+        model.assignmentDataManager.uploadImageFlow(storage, imageBytes, imageRef)
+            .onStart {
+                model.uploadImageStart()
+            }
+            .catch {
+                model.onError(it)
+                model.stopProcessing()
+            }
+            .collect {
+                model.assignment.images.add(it)
+                model._onRefreshImagesView.value = model.assignment.images
+                // Emitted only after the image list is updated and republished.
+                emit(it)
+                model.stopProcessing()
+            }
+    }
+
+    /**
+     * Only starts the processing indicator; nothing here stops it again.
+     */
+    internal suspend fun uploadImageStart() {
+        startProcessing(message = "Uploading image...")
     }
 
     fun getAssignmentAnswers(
@@ -130,12 +146,49 @@ class AssignmentViewModel(
     ): LiveData<List<MAssignmentAnswer>> {
         // Each call builds a new LiveData that fetches once and emits a single list.
         return liveData {
-            emit(assignmentDataManager.getAssignmentAnswers(Firebase.firestore, schoolId, classId, assignmentId))
+            // This runs when the LiveData becomes active, and each collected result becomes its value.
+            assignmentDataManager.getAnswersOfTheAssignment(
+                firestore = Firebase.firestore,
+                schoolId = schoolId,
+                classId = classId,
+                assignmentId = assignmentId
+            ).onStart {
+                startProcessing(message = "Loading answers homework...")
+            }.catch {
+                // An error ends the flow, so nothing more is emitted.
+                onError(it)
+                stopProcessing()
+            }.collect {
+                emit(it)
+            }
         }
     }
 
     fun getAssignmentsFromPastWeek(schoolId: String, classId: String): LiveData<List<MAssignment>> {
-        return liveData { emit(assignmentDataManager.getAssignmentsFromPastWeek(Firebase.firestore, schoolId, classId)) }
+        return liveData { getAssignmentsFromPastWeek(this@AssignmentViewModel, schoolId, classId) }
+    }
+
+    internal suspend fun LiveDataScope<List<MAssignment>>.getAssignmentsFromPastWeek(
+        m: AssignmentViewModel,
+        schoolId: String,
+        classId: String
+    ) {
+        // onStart runs before the query is collected; catch handles only query failures, reporting
+        // them and ending processing, not exceptions thrown by emit.
+        m.assignmentDataManager
+            .getAssignmentsTillLastWeek(
+                Firebase.firestore, schoolId, classId
+            )
+            .onStart { m.startLoadingPastWeekHomeWorks() }
+            .catch { m.onError(it); m.stopProcessing() }
+            .collect { emit(it) }
+    }
+
+    /**
+     * This only starts the loading state, and stopping it is left to the caller.
+     */
+    private fun startLoadingPastWeekHomeWorks() {
+        startProcessing(message = "Loading home works  of the week...")
     }
 
     fun sharePost(schoolId: String, classId: String, className: String) {
@@ -159,22 +212,24 @@ class AssignmentViewModel(
         // Stamped at share time. The feed query orders by this field, newest first.
         assignment.createdTimeStamp = Date().time
         viewModelScope.launch {
-            try {
-                val shared = assignmentDataManager.addAssignment(
-                    Firebase.firestore,
+            // Only shareHomework failures reach catch, which reports them and stops processing; exceptions
+            // inside collect bypass it.
+            assignmentDataManager
+                .shareHomework(
+                    Firebase.functions,
                     schoolId,
                     classId,
                     className,
                     assignment
                 )
-                // A false result raises no event, so the screen stays open with the draft intact.
-                if (shared) {
-                    logEvent(assignment)
+                .onStart { startProcessing(message = "Sharing homework...") }
+                .catch { onError(it); stopProcessing() }
+                .collect {
+                    // Runs once per emitted value, signalling success before logging and stopping.
                     _onSharePostSuccess.value = Unit
+                    logEvent(assignment)
+                    stopProcessing()
                 }
-            } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(e)
-            }
         }
     }
 
@@ -262,7 +317,7 @@ class AssignmentViewModel(
                 assignmentAnswer.images.add(reviewedImage)
                 startProcessing(message = "Updating Assignment...")
                 val updated = assignmentDataManager.submitAnswerReview(
-                    firestore = Firebase.firestore,
+                    db = Firebase.firestore,
                     loggedInUser.schoolId,
                     classId,
                     loggedInUser.className,
@@ -309,7 +364,7 @@ class AssignmentViewModel(
             try {
                 startProcessing(message = "Submitting Review...")
                 val updated = assignmentDataManager.submitAnswerReview(
-                    firestore = Firebase.firestore,
+                    db = Firebase.firestore,
                     loggedInUser.schoolId,
                     classId,
                     loggedInUser.className,

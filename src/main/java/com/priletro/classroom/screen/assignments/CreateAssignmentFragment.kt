@@ -42,7 +42,7 @@ class CreateAssignmentFragment : BaseDialogFragment() {
      * Read once, when the fragment object is created. A later change to the logged-in staff is not
      * seen here.
      */
-    private val loggedInStaff: MStaff = SharedPref.getInstance().loggedInStaff
+    private val loggedInStaff: MStaff = SharedPref.getInstance().getLoggedInStaff()
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class CreateAssignmentFragment : BaseDialogFragment() {
             val id = this.id
             viewModel.initVM(
                 MAssignment(
-                    postId = id, createdBy = loggedInStaff.toLite()
+                    assignmentId = id, staff = loggedInStaff.toLite()
                 )
             )
         }
@@ -129,7 +129,7 @@ class CreateAssignmentFragment : BaseDialogFragment() {
 
             if (cancel) return@setOnClickListener
             viewModel.sharePost(
-                SharedPref.getInstance().loggedInUser.schoolId,
+                SharedPref.getInstance().getLoggedInUser().schoolId,
                 classId,
                 className
             )

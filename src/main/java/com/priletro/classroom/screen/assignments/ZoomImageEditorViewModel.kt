@@ -14,7 +14,7 @@ import kotlinx.coroutines.tasks.await
 
 class ZoomImageEditorViewModel(
     private val assignmentDataManager: AssignmentDataManager = AssignmentDataManagerImpl.getInstance(false),
-    private val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    private val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ): BaseViewModel() {
     private val _deleteImageSuccess = SingleLiveEvent<StorageReference>()
     val deleteImageSuccess: LiveData<StorageReference>

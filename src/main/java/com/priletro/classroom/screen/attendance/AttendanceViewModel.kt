@@ -47,11 +47,11 @@ class AttendanceViewModel : BaseViewModel() {
         // The date is epoch milliseconds at the moment of saving, not of taking.
         val attendanceRecord = MAttendanceRecord(
             classId = payload.classLite.classId,
-            className = payload.classLite.classDisplayName,
-            schoolId = SharedPref.getInstance().loggedInUser.schoolId,
-            takenBy = SharedPref.getInstance().loggedInStaff.toLite(),
-            studentList = list,
-            date = Date().time
+            classDisplayName = payload.classLite.classDisplayName,
+            schoolId = SharedPref.getInstance().getLoggedInUser().schoolId,
+            staff = SharedPref.getInstance().getLoggedInStaff().toLite(),
+            studentsAttendance = list,
+            createdTimestamp = Date().time
         )
     }
 

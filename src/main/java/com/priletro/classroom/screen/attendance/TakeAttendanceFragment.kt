@@ -91,7 +91,7 @@ class TakeAttendanceFragment : BaseDialogFragment() {
         // Fragment fields outlive the view, so onViewCreated can run again on the same instance;
         // clear before refilling from the view model.
         attendanceList.clear()
-        contentSection.update(viewModel.studentAttendanceList.map {
+        contentSection.update(viewModel.getStudentAttendanceList().map {
             attendanceList.add(it)
             // Every student starts absent until a checked event moves them.
             absentList.add(it)

@@ -37,7 +37,7 @@ class ExamSubmissionListFragment : BaseDialogFragment() {
      * Read once when the fragment is constructed; its schoolId scopes the submissions query built
      * in createAdapter.
      */
-    private val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    private val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,9 +47,9 @@ class ExamSubmissionListFragment : BaseDialogFragment() {
         // them, so this screen needs its arguments.
         arguments?.let {
             with(ExamSubmissionListFragmentArgs.fromBundle(it)) {
-                classId = this.classId
-                className = this.className
-                examId = this.examId
+                this@ExamSubmissionListFragment.classId = this.classId
+                this@ExamSubmissionListFragment.className = this.className
+                this@ExamSubmissionListFragment.examId = this.examId
             }
         }
     }

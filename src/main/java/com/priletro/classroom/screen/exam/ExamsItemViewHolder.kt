@@ -9,7 +9,7 @@ import com.priletro.classroom.utils.SharedPref
 class ExamsItemViewHolder(
     val viewBinding: CellExamItemBinding,
     val viewModel: ExamsViewModel,
-    val loggedInUser: MUser = SharedPref.getInstance().loggedInUser,
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser(),
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**

@@ -40,7 +40,7 @@ class ExamsListFragment : BaseDialogFragment() {
      * Captured once when the fragment is constructed. The role check for the FAB reads SharedPref
      * again instead.
      */
-    private val loggedInUser: MUser = SharedPref.instance.loggedInUser
+    private val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private var dialogExamNotStarted: AlertDialog? = null
@@ -153,7 +153,7 @@ class ExamsListFragment : BaseDialogFragment() {
         }
 
         // Only TEACHER accounts see the FAB.
-        if (SharedPref.instance.loggedInUser.roles.contains(Roles.TEACHER)) {
+        if (SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.TEACHER)) {
             binding.fab.visibility = View.VISIBLE
         } else {
             binding.fab.visibility = View.GONE

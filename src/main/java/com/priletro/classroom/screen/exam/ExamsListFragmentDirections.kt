@@ -23,9 +23,8 @@ class ExamsListFragmentDirections private constructor() {
         /**
          * This must match the action id in the navigation graph, or navigating with it fails.
          */
-        override val actionId: Int = R.id.action_examsListFragment_to_examSubmissionListFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_examsListFragment_to_examSubmissionListFragment
+        override fun getArguments(): Bundle {
                 val __result = Bundle()
                 __result.putString("classId", this.classId)
                 __result.putString("className", this.className)
@@ -37,9 +36,8 @@ class ExamsListFragmentDirections private constructor() {
     private data class ActionExamsListFragmentToExamInfoDialogFragment(
         val payload: MExam,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_examsListFragment_to_examInfoDialogFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_examsListFragment_to_examInfoDialogFragment
+        override fun getArguments(): Bundle {
                 val __result = Bundle()
                 // The check is made on the MExam class, not on the instance. Parcelable is tried
                 // first, so a type that implements both is stored as Parcelable.

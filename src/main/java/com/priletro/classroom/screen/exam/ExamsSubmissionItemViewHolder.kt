@@ -13,7 +13,7 @@ import com.priletro.classroom.utils.SharedPref
 class ExamsSubmissionItemViewHolder(
     val viewBinding: CellExamSubmissionItemBinding,
     val viewModel: ExamsViewModel,
-    val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**

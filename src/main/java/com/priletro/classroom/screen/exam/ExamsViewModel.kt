@@ -25,7 +25,7 @@ import java.util.Date
 class ExamsViewModel
 constructor(
     private val examsDataManager: ExamsDataManager = ExamsDataManagerImpl.getInstance(false),
-    val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ) : BaseViewModel() {
 
 

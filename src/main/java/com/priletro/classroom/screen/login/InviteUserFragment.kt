@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
+import com.priletro.classroom.BuildConfig
 import com.priletro.classroom.databinding.FragmentInviteUserBinding
 import com.priletro.classroom.repository.models.MClassLite
 import com.priletro.classroom.repository.models.Roles
@@ -85,7 +86,7 @@ class InviteUserFragment : BaseDialogFragment() {
         alertDialog?.setPositiveButton(
             "Send"
         ) { dialog, _ ->
-            viewModel.inviteUser(classLite, generateInvitePassword())
+            viewModel.inviteUser(classLite, BuildConfig.AUTH_TYPE)
             dialog.dismiss()
         }
         alertDialog?.setNegativeButton(

@@ -161,7 +161,7 @@ class InviteUserViewModel(
         val invitingUser = MUser(
             firstName = firstNameText.get() ?: "",
             lastName = lastNameText.get() ?: "",
-            rollNo = rollNo.get() ?: "",
+            rollNumber = rollNo.get() ?: "",
             designation = designation.get() ?: "",
             phoneNumber = "+91${phoneNumber.get()}",
             schoolId = localSharedPref.getLoggedInUser().schoolId,
@@ -196,7 +196,7 @@ class InviteUserViewModel(
 
     internal fun logInviteEvent(user: MUser) {
         Firebase.analytics.logAppEvent(
-            eventName = FirebaseConfig.AppAnalyticsEvents.INVITE_STAFF.value,
-            user = user)
+            key = FirebaseConfig.AppAnalyticsEvents.INVITE_STAFF.value,
+            invitedUser = user)
     }
 }

@@ -127,13 +127,13 @@ class LoginViewModel(private val loginDataManager: LoginDataManager = LoginDataM
     private fun logNewStudentEvent(invitedUser: MUser) {
         Firebase.analytics.logAppEvent(
                     FirebaseConfig.AppAnalyticsEvents.AUTH_FIRST_TIME_STUDENT.value,
-                    appUser = invitedUser
+                    newUser = invitedUser
         )
     }
     private fun logNewStaffEvent(invitedUser: MUser) {
         Firebase.analytics.logAppEvent(
             FirebaseConfig.AppAnalyticsEvents.AUTH_FIRST_TIME_STAFF.value,
-            appUser = invitedUser
+            newUser = invitedUser
         )
     }
 
@@ -182,8 +182,8 @@ class LoginViewModel(private val loginDataManager: LoginDataManager = LoginDataM
             MStudent(studentId = userId,
                      schoolId = schoolId,
                      classId =  classId,
-                     classDetails = MClassLite(classId, className),
-                     rollNo = StudentRollNo(rollNo = rollNumber),
+                     classOfStudent = MClassLite(classId, className),
+                     rollNumber = StudentRollNo(rollNo = rollNumber),
                      firstName = firstName, lastName = lastName,
                      roles = roles,
                      contactInfo = MContactInfo(phoneNumber = phoneNumber)

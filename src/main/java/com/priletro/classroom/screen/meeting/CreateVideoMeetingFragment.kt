@@ -178,22 +178,22 @@ class CreateVideoMeetingFragment : BaseDialogFragment() {
      * The post is launched on lifecycleScope, so it runs on the main dispatcher even when called
      * from the IO block in getAccessToken. It is cancelled if the fragment is destroyed.
      */
-    fun shareThePost(meetUrl: String?){
+    fun shareThePost(meetUrl: String){
 
         lifecycleScope.launch {
             viewModel.startProcessing(message = "Loading...")
             try {
                 val message = MeetingsMessage(
-                    sender = loggedInStaff.toLite(),
-                    timeInMillis = Date().time
+                    staff = loggedInStaff.toLite(),
+                    createdTimestamp = Date().time
                 )
 
                 viewModel.sharePost(
                     schoolId = SharedPref.getInstance().getLoggedInUser().schoolId,
-                    subId = classId,
-                    subName = className,
+                    classId = classId,
+                    className = className,
                     message = message,
-                    joinUrl = meetUrl
+                    meetUrl = meetUrl
                 )
             }catch (e: Exception){
                 e.printStackTrace()

@@ -69,7 +69,7 @@ class MeetingsFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpRecyclerView()
-        val loggedInUser = SharedPref.instance.loggedInUser
+        val loggedInUser = SharedPref.getInstance().getLoggedInUser()
         viewModel.getMeetings(loggedInUser.schoolId, classId)
             .observe(viewLifecycleOwner) { listCommonMessage ->
                 if (listCommonMessage.isEmpty()) {
@@ -85,7 +85,7 @@ class MeetingsFragment : BaseDialogFragment() {
                     contentSection.removeHeader()
                     contentSection.update(
                         listCommonMessage
-                            .map { MessageItem(it, viewModel, it.staff.staffId == loggedInUser.uid) }
+                            .map { MessageItem(it, viewModel, it.staff.staffId == loggedInUser.getUid()) }
                     )
                 }
                 // Runs for every emission, empty or not, so the loading state always ends once
@@ -97,7 +97,7 @@ class MeetingsFragment : BaseDialogFragment() {
                 // Shows the result for 1500 ms before closing the fragment.
                 showSuccessDialogAndCloseFragmentAfter(1500)
             } else {
-                showFailureDialogAndCloseFragmentAfter(1500, errorMsg = "Fail to delete meeting.")
+                showFailureDialogAndCloseFragmentAfter(1500, message = "Fail to delete meeting.")
             }
         }
         viewModel.backPress.observe(viewLifecycleOwner) {
@@ -110,7 +110,7 @@ class MeetingsFragment : BaseDialogFragment() {
         viewModel.meetClicked.observe(viewLifecycleOwner) {
             firebaseAnalytics.logAppEvent(
                 FirebaseConfig.AppAnalyticsEvents.MEETING_BUTTON_CLICKED.value,
-                commonMessage = it
+                meetingsMessage = it
             )
             // Meeting types other than Zoom or Meet are logged but do nothing else.
             if (it.meetingType == MeetingType.ZOOM.value) {
@@ -142,7 +142,7 @@ class MeetingsFragment : BaseDialogFragment() {
 
         // Only teachers see the create button; every other role gets GONE, so it takes no layout
         // space.
-        if (SharedPref.instance.loggedInUser.roles.contains(Roles.TEACHER)) {
+        if (SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.TEACHER)) {
             binding.fab.visibility = View.VISIBLE
         } else binding.fab.visibility = View.GONE
 
@@ -266,7 +266,7 @@ class MeetingsFragment : BaseDialogFragment() {
          * Read once when the item is built, not on each bind.
          */
         private val loggedInUser =
-            SharedPref.instance.loggedInUser
+            SharedPref.getInstance().getLoggedInUser()
 
         override fun getLayout(): Int {
             return R.layout.cell_meetings_item

@@ -66,7 +66,7 @@ class MeetingsViewModel(internal val noticeBoardDataManager: NoticeBoardDataMana
         return liveData {
             noticeBoardDataManager
                     .getMeetings(
-                            firestore = Firebase.firestore,
+                            db = Firebase.firestore,
                             schoolId = schoolId,
                             classId = classId
                     )
@@ -122,11 +122,11 @@ class MeetingsViewModel(internal val noticeBoardDataManager: NoticeBoardDataMana
                 // analytics event carry the same id, type and title.
                 viewModelScope.launch {
                     noticeBoardDataManager.shareMeetingToClass(
-                            sfFunctions = Firebase.functions,
+                            function = Firebase.functions,
                             schoolId = schoolId,
                             classId = classId,
                             className = className,
-                            meetingMessage = message
+                            message = message
                     )
                             .onStart { startProcessing(message = "Sharing meeting...") }
                             .catch {
@@ -151,7 +151,7 @@ class MeetingsViewModel(internal val noticeBoardDataManager: NoticeBoardDataMana
     internal fun logEvent(message: MeetingsMessage) {
         Firebase.analytics.logAppEvent(
                 FirebaseConfig.AppAnalyticsEvents.MEETING_POST_CREATED.value,
-                meetingMessage = message
+                meetingsMessage = message
         )
     }
 
@@ -162,7 +162,7 @@ class MeetingsViewModel(internal val noticeBoardDataManager: NoticeBoardDataMana
         // Only the author of a post, matched by staff id against the logged-in user, gets the
         // long-press event; other presses are ignored.
         when (message.staff.staffId) {
-            SharedPref.getInstance().loggedInUser.userId -> {
+            SharedPref.getInstance().getLoggedInUser().userId -> {
                 _onLongClickMessage.value = message
             }
         }

@@ -135,11 +135,12 @@ class MembersListFragment : BaseDialogFragment() {
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         })
         // Only users holding the TEACHER role get the invite button.
-        if(SharedPref.instance.loggedInUser.roles.contains(Roles.TEACHER)) {
+        if(SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.TEACHER)) {
             binding.fab.visibility = View.VISIBLE
         } else {
             binding.fab.visibility = View.GONE
@@ -205,7 +206,7 @@ class MembersListFragment : BaseDialogFragment() {
             viewModel.startProcessing(message = "Starching...")
             // The roll number is trimmed before searching. Only an empty result is handled here,
             // by showing a not-found message with a 1000 ms delay.
-            viewModel.searchByRollNumber(SharedPref.instance.loggedInUser.schoolId, payload.classLite.classId, binding.rollNo.text.toString().trim())
+            viewModel.searchByRollNumber(SharedPref.getInstance().getLoggedInUser().schoolId, payload.classLite.classId, binding.rollNo.text.toString().trim())
                 .observe(viewLifecycleOwner, Observer { list ->
                     if(list.isEmpty()) {
                         showFailureDialogAndCloseFragmentAfter(

@@ -99,7 +99,7 @@ class MembersListHelper {
             viewBinding.menu = menu
             // Turns the enum name into a label: INVITED_STUDENTS becomes "invited students", then
             // "Invited students".
-            viewBinding.text = menu.name.replace("_"," ").toLowerCase().capitalize()
+            viewBinding.text = menu.name.replace("_"," ").lowercase().replaceFirstChar(Char::titlecase)
         }
 
         override fun getLayout(): Int = R.layout.cell_memberlist_menu
@@ -115,8 +115,7 @@ class MembersListHelper {
         /**
          * Always true, so StickyGroupAdapter treats every header built here as sticky.
          */
-        override val isSticky: Boolean
-            get() = true
+        override fun isSticky(): Boolean = true
     }
 
     class StudentItem(private val studentData: MStudent,

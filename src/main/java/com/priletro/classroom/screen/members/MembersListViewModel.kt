@@ -3,9 +3,11 @@ package com.priletro.classroom.screen.members
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import com.priletro.classroom.repository.login.LoginDataManager
 import com.priletro.classroom.repository.login.LoginDataManagerImpl
 import com.priletro.classroom.repository.models.MCreds
+import com.priletro.classroom.repository.models.MStaff
 import com.priletro.classroom.repository.models.MStaffLite
 import com.priletro.classroom.repository.models.MStudent
 import com.priletro.classroom.repository.models.MUser
@@ -22,6 +24,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 
 class MembersListViewModel(
     private val staffDataManager: StaffDataManager = StaffDataManagerImpl.getInstance(false),
@@ -61,7 +64,16 @@ class MembersListViewModel(
         _onMenuClicked.value = menuClass
     }
 
+    private val _onStaffClicked = SingleLiveEvent<MStaff>()
+    val onStaffClicked: LiveData<MStaff> = _onStaffClicked
     fun staffClicked(staffData: MStaffLite) {
+        // The row holds only the lite record; the ID card needs the full staff document.
+        viewModelScope.launch {
+            staffDataManager.getStaff(Firebase.firestore, loggedInUser.schoolId, staffData.staffId)
+                .onStart { startProcessing(message = "Loading...") }
+                .catch { onError(it); stopProcessing() }
+                .collect { stopProcessing(); it?.let { staff -> _onStaffClicked.value = staff } }
+        }
     }
 
     fun getStudentsOfClass(schoolId: String, classId: String): LiveData<List<MStudent>> =
@@ -101,12 +113,12 @@ class MembersListViewModel(
                 .onStart { startProcessing(message = "Searching...") }
                 .catch { onError(it); stopProcessing() }
                 .collect {
-                    emit(it)
+                    emit(it ?: emptyList())
                     stopProcessing()
                     // A search that finds students acts like a tap on the first match, so a single
                     // roll-number hit opens that student. An empty result only clears the progress
                     // state.
-                    if (it.isNotEmpty()) _onStudentClicked.value = it.first()
+                    if (!it.isNullOrEmpty()) _onStudentClicked.value = it.first()
                 }
         }
 

@@ -51,12 +51,12 @@ class CreatePostFragment : BaseDialogFragment() {
 
         // Only one of loggedInStudent or loggedInStaff is initialized here, and reading the other
         // throws, so every access must be guarded by isStudent.
-        if (localSharedPref.loggedInUser.roles.contains(Roles.STUDENT)) {
+        if (localSharedPref.getLoggedInUser().roles.contains(Roles.STUDENT)) {
             isStudent = true
-            loggedInStudent = localSharedPref.loggedInStudent
+            loggedInStudent = localSharedPref.getLoggedInStudent()
         } else {
             isStudent = false
-            loggedInStaff = localSharedPref.loggedInStaff
+            loggedInStaff = localSharedPref.getLoggedInStaff()
         }
     }
 
@@ -114,7 +114,7 @@ class CreatePostFragment : BaseDialogFragment() {
             findNavController().popBackStack()
         }
 
-        viewModel.onSharePostSuccess.observe(viewLifecycleOwner) {
+        viewModel.getOnSharePostSuccess().observe(viewLifecycleOwner) {
             showSuccessDialogAndCloseFragmentAfter(2000)
         }
 
@@ -148,8 +148,8 @@ class CreatePostFragment : BaseDialogFragment() {
         lifecycleScope.launch {
             // Any non-student is recorded as TEACHER. sentTime is milliseconds since the epoch.
             val message = NoticeboardMessage(
-                senderType = if (isStudent) Roles.STUDENT else Roles.TEACHER,
-                sentTime = Date().time
+                role = if (isStudent) Roles.STUDENT else Roles.TEACHER,
+                createdTimestamp = Date().time
             )
             // Only the matching sender is attached, and the other stays unset.
             if (isStudent) {
@@ -160,7 +160,7 @@ class CreatePostFragment : BaseDialogFragment() {
 
             // schoolId is read from shared preferences when sharing, not kept from onCreate.
             viewModel.sharePost(
-                SharedPref.getInstance().loggedInUser.schoolId,
+                SharedPref.getInstance().getLoggedInUser().schoolId,
                 classId,
                 className,
                 message

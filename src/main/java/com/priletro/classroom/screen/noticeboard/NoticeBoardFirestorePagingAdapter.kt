@@ -57,9 +57,9 @@ class NoticeBoardFirestorePagingAdapter(
         viewHolder: RecyclerView.ViewHolder, position: Int, post: NoticeboardMessage
     ) {
         // The post counts as the signed-in user's only when the id from the role's record equals
-        // loggedInUser.uid. A student post never checks the staff id.
+        // loggedInUser.getUid(). A student post never checks the staff id.
         val isSelf =
-            if (post.role.contains(Roles.STUDENT)) post.student.studentId == loggedInUser.uid else post.staff.staffId == loggedInUser.uid
+            if (post.role.contains(Roles.STUDENT)) post.student.studentId == loggedInUser.getUid() else post.staff.staffId == loggedInUser.getUid()
         when (viewHolder) {
             is PostViewHolder -> viewHolder.bind(post, isSelf)
             is DeletedPostViewHolder -> viewHolder.bind(post, isSelf)

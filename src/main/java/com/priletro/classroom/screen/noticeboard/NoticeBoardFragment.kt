@@ -32,7 +32,7 @@ class NoticeBoardFragment : BaseDialogFragment() {
      * Read once when the fragment is constructed; its schoolId scopes both the paging query and
      * the delete call.
      */
-    val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 
     private lateinit var adapter: NoticeBoardFirestorePagingAdapter
 
@@ -84,7 +84,7 @@ class NoticeBoardFragment : BaseDialogFragment() {
         }
                                    )
 
-        viewModel.onLongClickMessage.observe(
+        viewModel.getOnLongClickMessage().observe(
                 viewLifecycleOwner
                                             ) { message ->
             createDeleteDialog(loggedInUser.schoolId, classId, message)
@@ -93,7 +93,7 @@ class NoticeBoardFragment : BaseDialogFragment() {
 
         // Both outcomes close this screen after 1500 ms, so the user is returned whether the
         // delete worked or not.
-        viewModel.onDeletePostSuccess
+        viewModel.getOnDeletePostSuccess()
                 .observe(viewLifecycleOwner) { isSuccess ->
                     when {
                         isSuccess -> {
@@ -108,7 +108,7 @@ class NoticeBoardFragment : BaseDialogFragment() {
 
 
         // Hands the meeting link to whichever app handles ACTION_VIEW for that URI.
-        viewModel.meetClicked
+        viewModel.getMeetClicked()
                 .observe(viewLifecycleOwner) { message: MeetMessage ->
                     val url = message.meetUrl
                     val intent = Intent(Intent.ACTION_VIEW)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class NoticeBoardViewModel(
     internal val noticeBoardDataManager: NoticeBoardDataManager = NoticeDataManagerImpl.getInstance(false),
-    private val loggedInUser: MUser = SharedPref.getInstance().loggedInUser,
+    private val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser(),
 ) : BaseViewModel() {
 
     private val _meetClicked = SingleLiveEvent<MeetMessage>()
@@ -137,7 +137,7 @@ class NoticeBoardViewModel(
     internal fun logEvent(message: NoticeboardMessage) {
         val event = FirebaseConfig.AppAnalyticsEvents.NOTICEBOARD_POST_CREATED.value
         Firebase.analytics.logAppEvent(
-            appEventName = event,
+            key = event,
             noticeboardMessage = message
         )
     }

@@ -12,7 +12,7 @@ import com.priletro.classroom.utils.SharedPref
 class PostViewHolder(
     val viewBinding: CellNoticeboardMessageItemBinding,
     val viewModel: NoticeBoardViewModel,
-    val loggedInUser: MUser = SharedPref.instance.loggedInUser
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ) : RecyclerView.ViewHolder(viewBinding.root) {
     fun bind(post: NoticeboardMessage, isSelf: Boolean) {
 

@@ -29,8 +29,8 @@ class CreateRecordedClassFragment: BaseDialogFragment() {
      * Read once when the fragment is constructed, so a staff change in SharedPref afterwards is
      * not reflected in posts.
      */
-    private val loggedInStaff: MStaff = SharedPref.instance.loggedInStaff
-    private val localSharedPref = SharedPref.instance
+    private val loggedInStaff: MStaff = SharedPref.getInstance().getLoggedInStaff()
+    private val localSharedPref = SharedPref.getInstance()
     /**
      * Only assigned when the fragment has arguments; shareThePost reads it, so it must be set by
      * then.
@@ -120,15 +120,15 @@ class CreateRecordedClassFragment: BaseDialogFragment() {
     private fun shareThePost() {
         // Runs in lifecycleScope, so the launch is cancelled if the fragment is destroyed first.
         lifecycleScope.launch {
-            // createdAt is epoch milliseconds at the moment Share was confirmed.
+            // createdTimestamp is epoch milliseconds at the moment Share was confirmed.
             val rc = RecordedClass(
-                createdAt = Date().time
+                createdTimestamp = Date().time
             )
             rc.staff = this@CreateRecordedClassFragment.loggedInStaff.toLite()
             // schoolId is read from SharedPref at share time, while staff comes from the value
             // captured at construction.
             viewModel.sharePost(
-                    SharedPref.instance.loggedInUser.schoolId,
+                    SharedPref.getInstance().getLoggedInUser().schoolId,
                     this@CreateRecordedClassFragment.classId,
                     rc
             )

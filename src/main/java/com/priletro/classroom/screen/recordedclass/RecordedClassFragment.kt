@@ -46,7 +46,7 @@ class RecordedClassFragment : BaseDialogFragment() {
          * Read once when the item is built, so each item keeps the user that was logged in at that
          * time.
          */
-        private val loggedInUser = SharedPref.instance.getLoggedInUser()
+        private val loggedInUser = SharedPref.getInstance().getLoggedInUser()
 
         override fun bind(viewBinding: CellRecordedClassItemBinding, position: Int) {
             viewBinding.data = message
@@ -111,7 +111,7 @@ class RecordedClassFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         setUpRecyclerView()
 
-        val loggedInUser = SharedPref.instance.getLoggedInUser()
+        val loggedInUser = SharedPref.getInstance().getLoggedInUser()
 
         /*
         * Handle Back clicked
@@ -148,7 +148,7 @@ class RecordedClassFragment : BaseDialogFragment() {
                         RecordedClassItem(
                             it,
                             viewModel,
-                            loggedInUser.uid == it.staff.staffId
+                            loggedInUser.getUid() == it.staff.staffId
                         )
                     })
                 }
@@ -158,12 +158,12 @@ class RecordedClassFragment : BaseDialogFragment() {
 
         //On Watch clicked
         viewModel.onWatchClicked.observe(viewLifecycleOwner) {
-            firebaseAnalytics.logAppEvent(event = FirebaseConfig.AppAnalyticsEvents.WATCH_RECORDED_CLASS_BUTTON_CLICKED.value, recordedClass = it)
+            firebaseAnalytics.logAppEvent(key = FirebaseConfig.AppAnalyticsEvents.WATCH_RECORDED_CLASS_BUTTON_CLICKED.value, recordedClass = it)
             watchVideo(it.url)
         }
 
         //init fab
-        if (SharedPref.instance.getLoggedInUser().roles.contains(Roles.TEACHER)) {
+        if (SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.TEACHER)) {
             binding.fab.visibility = View.VISIBLE
         } else {
             binding.fab.visibility = View.GONE

@@ -113,7 +113,7 @@ class RecordedClassViewModel constructor(
     fun longPressMessage(message: RecordedClass) {
         // Only the staff member who posted the class gets the long-press event. Anyone else's
         // long-press is ignored.
-        if (message.staff.staffId == SharedPref.getInstance().loggedInUser.userId) {
+        if (message.staff.staffId == SharedPref.getInstance().getLoggedInUser().userId) {
             _onLongClickMessage.value = message
         }
     }
@@ -126,7 +126,7 @@ class RecordedClassViewModel constructor(
         viewModelScope.launch {
             // The event carries the Boolean result of the delete call.
             _onDeletePostSuccess.value = recordedClassDataManager.deleteRecordedClass(
-                db = Firebase.firestore,
+                firestore = Firebase.firestore,
                 schoolId,
                 classId,
                 message
@@ -136,9 +136,8 @@ class RecordedClassViewModel constructor(
 
 
     private fun logEvent(message: RecordedClass) {
-        logAppEvent(
-            Firebase.analytics,
-            event = FirebaseConfig.AppAnalyticsEvents.RECORDED_CLASS_CREATED.value,
+        Firebase.analytics.logAppEvent(
+            key = FirebaseConfig.AppAnalyticsEvents.RECORDED_CLASS_CREATED.value,
             recordedClass = message
         )
     }

@@ -46,7 +46,7 @@ class SchoolFragment : BaseFragment() {
      * Read once when the fragment is created; every role and membership check below uses this
      * value.
      */
-    private val user = SharedPref.getInstance().loggedInUser
+    private val user = SharedPref.getInstance().getLoggedInUser()
 
     private lateinit var navController: NavController
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -100,7 +100,7 @@ class SchoolFragment : BaseFragment() {
         }
 
         viewModel.classClicked.observe(viewLifecycleOwner) { mc ->
-            if (mc.subjectStaffMap.values.contains(user.uid) || user.roles.contains(Roles.ADMIN)) {
+            if (mc.subjectStaffMap.values.contains(user.getUid()) || user.roles.contains(Roles.ADMIN)) {
                 val action = SchoolFragmentDirections.actionSchoolFragmentToClassFragment(
                     mc.classId
                 )
@@ -183,6 +183,7 @@ class SchoolFragment : BaseFragment() {
             MenuDialogViewModel.ClickEvents.BANNER_MESSAGE_CHANGE -> {
                 createBannerMessageInputDialog().show()
             }
+            else -> {}
         }
     }
 
@@ -202,7 +203,7 @@ class SchoolFragment : BaseFragment() {
         // The dialog is dismissed before the request. The text is sent as typed, even when empty.
         binding.setBt.setOnClickListener {
             dialog.dismiss()
-            val schoolId = SharedPref.getInstance().loggedInUser.schoolId
+            val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
             viewModel.setBannerMessage(schoolId, binding.bannerInputText.text.toString())
         }
 

@@ -72,7 +72,7 @@ class SchoolViewModel(
     val classList: LiveData<List<MClass>> = liveData {
         // The school id is read when the block first runs, which is when classList is first
         // observed, not when the ViewModel is created.
-        classDataManager.getClassListFlow(SharedPref.getInstance().loggedInUser.schoolId)
+        classDataManager.getClassListFlow(SharedPref.getInstance().getLoggedInUser().schoolId)
             .onStart {
                 startProcessing()
             }
@@ -88,7 +88,7 @@ class SchoolViewModel(
 
     fun isAdmin(): Boolean {
         // Read from SharedPref on every call, so it follows the currently stored user.
-        return SharedPref.getInstance().loggedInUser.roles.contains(Roles.ADMIN)
+        return SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.ADMIN)
     }
 
     fun onClassClicked(item: MClass) {

@@ -59,6 +59,7 @@ class SplashScreenFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentSplashScreenBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
         return binding.root
     }
 
@@ -78,7 +79,7 @@ class SplashScreenFragment : BaseFragment() {
         // is shown when several users share the phone number.
         viewModel.onUserSelected.observe(viewLifecycleOwner) {
             usersDialog.dismiss()
-            viewModel.startProcessing(text = "Setting up...;")
+            viewModel.startProcessing(message = "Setting up...;")
             lifecycleScope.launch {
                 // The flag is cleared before saving, so the stored user and record already carry
                 // firstTime = false.
@@ -88,7 +89,7 @@ class SplashScreenFragment : BaseFragment() {
                     loginViewModel.addRecord(it, it.userId)
                 }
 
-                val school = SharedPref.getInstance().school
+                val school = SharedPref.getInstance().getSchool()
                 // Trimmed ids are compared so that whitespace alone does not trigger a fresh
                 // school download; the school is fetched only when the selected user belongs to a
                 // different one.
@@ -110,7 +111,7 @@ class SplashScreenFragment : BaseFragment() {
             if ("private" == AppHelper.ApkType.GENERAL.value) {
                 binding.logoImage.loadImage(
                     AppHelper.getLogoImageReference(
-                        SharedPref.getInstance().school?.schoolId ?: ""
+                        SharedPref.getInstance().getSchool()?.schoolId ?: ""
                     )
                 )
             }
@@ -122,7 +123,7 @@ class SplashScreenFragment : BaseFragment() {
                 // user throws.
                 var user = MUser()
                 try {
-                    user = SharedPref.getInstance().loggedInUser
+                    user = SharedPref.getInstance().getLoggedInUser()
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     logoutAndRestartApp()
@@ -150,7 +151,7 @@ class SplashScreenFragment : BaseFragment() {
                             usersDialog.show()
                             return@launch
                         }
-                            viewModel.startProcessing(text = "")
+                            viewModel.startProcessing(message = "")
                             val schoolId = users[0].schoolId
                             viewModel.getTheSchoolAndSaveItLocally(schoolId)
                             SharedPref.getInstance().saveUser(users[0])
@@ -203,7 +204,7 @@ class SplashScreenFragment : BaseFragment() {
     private fun observeStaff(localUser: MUser) {
         // Each emission can navigate or show a dialog again; navigateSafe keeps repeat emissions
         // from navigating once the splash screen is no longer current.
-        viewModel.getStaff(localUser.schoolId, localUser.uid)
+        viewModel.getStaff(localUser.schoolId, localUser.getUid())
             .observe(viewLifecycleOwner) { user ->
                 firebaseAnalytics.setUserProperty(FirebaseConfig.UserProperties.GENDER.value, user.gender)
                 if (user.active) {
@@ -221,7 +222,7 @@ class SplashScreenFragment : BaseFragment() {
         viewModel.getStudent(
             schoolId = user.schoolId,
             classId = user.classId,
-            studentId = user.uid
+            userId = user.getUid()
         ).observe(viewLifecycleOwner) { student ->
             firebaseAnalytics.setUserProperty(FirebaseConfig.UserProperties.GENDER.value, student.gender)
             // An inactive student gets a dialog that cannot be dismissed except by OK, which
@@ -325,7 +326,7 @@ class SplashScreenFragment : BaseFragment() {
         val status = googleApiAvailability.isGooglePlayServicesAvailable(activity)
         if (status != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(status)) {
-                googleApiAvailability.getErrorDialog(activity, status, 2404).show()
+                googleApiAvailability.getErrorDialog(activity, status, 2404)?.show()
             }
             return false
         }

@@ -38,7 +38,7 @@ class SplashScreenViewModel(
     val gettingStaffFailed: LiveData<Unit>
         get() = _gettingStaffFailed
 
-    fun getStaff(schoolId: String, userId: String): LiveData<MStaff?> = liveData {
+    fun getStaff(schoolId: String, userId: String): LiveData<MStaff> = liveData {
         staffDataManager
                 .getStaff(Firebase.firestore, schoolId, userId, true)
                 .onStart {
@@ -63,7 +63,7 @@ class SplashScreenViewModel(
                 }
     }
 
-    fun getStudent(schoolId: String, classId: String, userId: String): LiveData<MStudent?> = liveData {
+    fun getStudent(schoolId: String, classId: String, userId: String): LiveData<MStudent> = liveData {
         staffDataManager
                 .getStudent(Firebase.firestore, schoolId, classId, userId, true)
                 .onStart {

@@ -119,7 +119,7 @@ class AddModifyStaffFragment : BaseDialogFragment() {
         subjectCheckedItemViewModel.onSubjectChecked.observe(viewLifecycleOwner, Observer {
             listSubjects.forEach { mSubject ->
                 if (mSubject.subjectId == it.second.subjectId) {
-                    mSubject.checked = it.first
+                    mSubject.isChecked = it.first
                 }
             }
         })

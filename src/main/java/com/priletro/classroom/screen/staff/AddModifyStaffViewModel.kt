@@ -104,7 +104,7 @@ class AddModifyStaffViewModel (
         staffId ?: return
         viewModelScope.launch {
             startProcessing(message = "Deleting Staff...")
-            val schoolId = SharedPref.instance.getLoggedInUser().schoolId
+            val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
             staffDataManager.deleteStaff(schoolId, staffId!!)
             stopProcessing()
             _closeScreen.value = Unit
@@ -127,16 +127,16 @@ class AddModifyStaffViewModel (
         val id = if (staffId.isNullOrEmpty()) Firebase.firestore.collection("as").document().id else staffId!!
         val staff = MStaff(staffId = id, firstName = firstName.get()?:"",
                 lastName = lastName.get()?:"", contactInfo = contactInfo,
-                mSubjects = subjects,
+                subjects = subjects,
                 gender = gender.value, designation = designation.get()?:"",
                 roles = roles)
         staff.active = isActive.get()
         if (isAdmin.get()) {
-            staff.roles.add(Roles.ADMIN)
+            staff.roles += Roles.ADMIN
         }
         viewModelScope.launch {
             startProcessing(message = "Saving Staff...")
-            val schoolId = SharedPref.instance.getLoggedInUser().schoolId
+            val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
             staffDataManager.addStaff(schoolId, staff)
             logEvent(staff)
             stopProcessing()
@@ -146,14 +146,14 @@ class AddModifyStaffViewModel (
 
     private fun logEvent(staff: MStaff) {
         Firebase.analytics.logAppEvent(
-                event = FirebaseConfig.AppAnalyticsEvents.ADD_UPDATE_STAFF.value,
+                key = FirebaseConfig.AppAnalyticsEvents.ADD_UPDATE_STAFF.value,
                 staff = staff
         )
     }
 
     fun getAllSubjects() {
         viewModelScope.launch {
-            val subject = subjectDataManager.getSubjects(fetchActiveSubject = true)
+            val subject = subjectDataManager.getSubjects(cache = true)
             // Only entries already in the list and checked block a fetched subject from being
             // added again, so reloading keeps the user's selections.
             subject?.toMutableList()
@@ -164,7 +164,7 @@ class AddModifyStaffViewModel (
                         AddModifyStaffFragment.listSubjects.add(MSubjectChecked(
                                 isChecked = false, subjectCode = it.subjectCode,
                                 subjectDisplayName = it.subjectDisplayName, subjectId = it.subjectId,
-                                board = it.board))
+                                subjectBoard = it.board))
                     }
             // Fired even when getSubjects returns null, so the screen is never left waiting for
             // subjects.

@@ -50,7 +50,7 @@ class IdCardViewModel : BaseViewModel() {
 
     fun setUpVIew(obj: Any) {
         // With no school stored, a default MSchool fills the school header.
-        val school = SharedPref.instance.school ?: MSchool()
+        val school = SharedPref.getInstance().getSchool() ?: MSchool()
         schoolName.set(school.schoolName)
         // The value is "address, city", for example "12 Main St, Springfield".
         schoolAddress.set("${school.contactInfo.address}, ${school.contactInfo.city}")
@@ -58,7 +58,7 @@ class IdCardViewModel : BaseViewModel() {
 
         // This is the viewer's role. A logged-in student sees neither the phone number nor the
         // edit button on a student card.
-        val isStudent = SharedPref.instance.loggedInUser.roles.contains(Roles.STUDENT)
+        val isStudent = SharedPref.getInstance().getLoggedInUser().roles.contains(Roles.STUDENT)
         // Any other type still updates the school header but leaves the person fields unchanged.
         if (obj is MStudent) {
             // student is stored only on this branch, so an edit event is possible only after a

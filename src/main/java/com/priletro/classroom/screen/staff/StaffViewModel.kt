@@ -21,13 +21,13 @@ class StaffViewModel(
      * only applies after the block restarts.
      */
     val staffList: LiveData<List<MStaff>> = liveData {
-        val schoolId = SharedPref.getInstance().loggedInUser.schoolId
+        val schoolId = SharedPref.getInstance().getLoggedInUser().schoolId
         staffDataManager.getStaffListFlow(schoolId)
             .onStart { startProcessing() }
             .catch { error -> onError(error) }
             .collect {
                 // Each emission is re-sorted by lowercased first name, so "alice" precedes "Bob".
-                emit(it.sortedBy { staff -> staff.firstName.toLowerCase() })
+                emit(it.sortedBy { staff -> staff.firstName.lowercase() })
             }
 
     }

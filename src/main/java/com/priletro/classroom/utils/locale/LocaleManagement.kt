@@ -206,7 +206,7 @@ object LocaleManagement {
      */
     fun getLocaleString(id: String): String {
         var temp: String?
-        val currentLocale = SharedPref.getInstance().currentLocale
+        val currentLocale = SharedPref.getInstance().getCurrentLocale()
         // The stored locale is checked against each AppLocale value in turn. A locale added to
         // AppLocale needs its own branch and map here, or every lookup for it returns "".
         temp = if (currentLocale == AppLocale.ENGLISH.value) eng[id]

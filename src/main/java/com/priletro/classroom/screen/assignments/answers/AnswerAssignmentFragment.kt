@@ -47,7 +47,7 @@ class AnswerAssignmentFragment : BaseDialogFragment() {
     /**
      * The student is read once, when the fragment is constructed.
      */
-    private val loggedInStudent = SharedPref.getInstance().loggedInStudent
+    private val loggedInStudent = SharedPref.getInstance().getLoggedInStudent()
 
     private lateinit var classId: String
     private lateinit var className: String
@@ -85,7 +85,7 @@ class AnswerAssignmentFragment : BaseDialogFragment() {
         val answerId = docRef.id
         // This runs each time the view is created, so every run passes a newly generated answer id
         // to initVM.
-        viewModel.initVM( MAssignmentAnswer(assignmentId, answerId, loggedInStudent = loggedInStudent))
+        viewModel.initVM( MAssignmentAnswer(assignmentId, answerId, student = loggedInStudent))
         viewModel.backPress.observe(viewLifecycleOwner, Observer {
             findNavController().popBackStack()
         })
@@ -128,7 +128,7 @@ class AnswerAssignmentFragment : BaseDialogFragment() {
             }
 
             viewModel.sharePost(
-                SharedPref.getInstance().loggedInUser.schoolId,
+                SharedPref.getInstance().getLoggedInUser().schoolId,
                 classId,
                 className,
                 assignmentId

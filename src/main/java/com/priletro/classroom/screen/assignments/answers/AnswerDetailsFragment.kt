@@ -161,7 +161,7 @@ class AnswerDetailsFragment : BaseDialogFragment(), AssignmentReviewFragment.Rev
                 try{
                     // If the logged-in staff cannot be read, the error is only recorded and the
                     // review is still submitted without a new reviewedBy.
-                    answer.reviewedBy = SharedPref.getInstance().loggedInStaff.toLite()
+                    answer.reviewedBy = SharedPref.getInstance().getLoggedInStaff().toLite()
                 } catch (e : Exception){
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }

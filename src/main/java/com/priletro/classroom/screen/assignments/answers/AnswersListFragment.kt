@@ -69,7 +69,7 @@ class AnswersListFragment : BaseDialogFragment() {
 
         setUpRecyclerView()
 
-        val loggedInUser = SharedPref.getInstance().loggedInUser
+        val loggedInUser = SharedPref.getInstance().getLoggedInUser()
 
 
         viewModel.backPress.observe(viewLifecycleOwner, Observer {

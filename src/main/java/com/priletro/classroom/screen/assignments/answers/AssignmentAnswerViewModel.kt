@@ -125,7 +125,7 @@ class AssignmentAnswerViewModel(private val assignmentDataManager: AssignmentDat
                 Firebase.firestore,
                 schoolId = schoolId,
                 classId = classId,
-                userId = answerId,
+                answerId = answerId,
                 assignmentId = assignmentId
             )
                 .onStart { startProcessing(message = "Loading homework answer...") }

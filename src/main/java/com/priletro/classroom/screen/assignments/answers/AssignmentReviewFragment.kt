@@ -151,12 +151,12 @@ class AssignmentReviewFragment : BaseDialogFragment() {
      * dialog is dismissed without submitting.
      */
     private fun onSaveBitmap(dialog: DialogInterface) = object : OnSaveBitmap {
-        override fun onBitmapReady(bitmap: Bitmap?) {
-            // The bitmap is nullable here and is passed on unchanged.
+        override fun onBitmapReady(bitmap: Bitmap) {
+            // The bitmap is passed on unchanged.
             viewModel.submitHomeworkReview(classId ,assignmentAnswer, imageId, bitmap)
         }
 
-        override fun onFailure(e: Exception) {
+        fun onFailure(e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             dialog.dismiss()
         }

@@ -11,7 +11,7 @@ import com.priletro.classroom.utils.SharedPref
 class ExamResultsItemViewHolder(
     val viewBinding: CellExamResultItemBinding,
     val viewModel: ExamsViewModel,
-    val loggedInUser: MUser = SharedPref.getInstance().loggedInUser
+    val loggedInUser: MUser = SharedPref.getInstance().getLoggedInUser()
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**

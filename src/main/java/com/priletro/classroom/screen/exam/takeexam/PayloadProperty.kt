@@ -19,7 +19,7 @@ private class PayloadProperty(fragment: TakeExamFragment) :
         (receiver as TakeExamFragment).payload = value as MExam
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "payload"
     }
 

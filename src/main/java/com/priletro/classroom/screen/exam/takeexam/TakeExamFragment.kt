@@ -69,7 +69,7 @@ class TakeExamFragment : BaseDialogFragment() {
             }
             this.payload = payload
         }
-        viewModel.loadExam(payload = payload)
+        viewModel.loadExam(exam = payload)
     }
 
     override fun onResume() {
@@ -86,7 +86,7 @@ class TakeExamFragment : BaseDialogFragment() {
         // 1,800,000 ms.
         timer = if (examTimer < 1) {
             SharedPref.getInstance().saveExamTimer(examId, Date().time)
-            payload.durationInMinutes * 60 * 1000
+            payload.durationInMinutes * 60 * 1000L
         } else {
             (payload.durationInMinutes * 60 * 1000) + examTimer - Date().time
         }
@@ -138,11 +138,11 @@ class TakeExamFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.progressbar.max = payload.objectiveQuestions.size
-        viewModel.updateUi.observe(viewLifecycleOwner) {
+        viewModel.getUpdateUi().observe(viewLifecycleOwner) {
             binding.questionsNum.text = "${it + 1}/${payload.objectiveQuestions.size}"
             binding.progressbar.progress = it + 1
         }
-        viewModel.onNextClicked.observe(viewLifecycleOwner) {
+        viewModel.getOnNextClicked().observe(viewLifecycleOwner) {
             // checkedRadioButtonId is negative when nothing is selected, so the user cannot skip a
             // question.
             if (binding.radioGroupOptions.checkedRadioButtonId >= 0) {
@@ -172,7 +172,7 @@ class TakeExamFragment : BaseDialogFragment() {
     }
 
     internal fun submitExam() {
-        val (marks, weight) = viewModel.result
+        val (marks, weight) = viewModel.getResult()
         val examResultDialog = createExamResultDialog(marks, weight)
         examResultDialog?.show()
     }

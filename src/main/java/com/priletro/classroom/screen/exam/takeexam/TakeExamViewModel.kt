@@ -23,7 +23,7 @@ import java.util.Date
 class TakeExamViewModel : BaseViewModel() {
 
     var currentQuestionIndex = 0
-    private val loggedInStudent = getInstance().loggedInStudent
+    private val loggedInStudent = getInstance().getLoggedInStudent()
     lateinit var examSubmission: MExamSubmission
     val currentQuestion = ObservableField<MObjectiveQuestion>()
     private val _updateUi = SingleLiveEvent<Int>()
@@ -49,7 +49,7 @@ class TakeExamViewModel : BaseViewModel() {
                     classDisplayName = exam.classDisplayName,
                     title = exam.title,
                     examType = exam.examType,
-                    submittedAt = Date().time,
+                    createdTimestamp = Date().time,
                     subject = exam.subject,
                     maxMarks = exam.maxMarks,
                     durationInMinutes = exam.durationInMinutes,
@@ -61,13 +61,14 @@ class TakeExamViewModel : BaseViewModel() {
             }
             currentQuestionIndex = 0
             currentQuestion.set(examSubmission.objectiveQuestions[currentQuestionIndex])
+            isLastQuestion.set(currentQuestionIndex == examSubmission.objectiveQuestions.size - 1)
         }
         _updateUi.value = currentQuestionIndex
     }
 
     fun onOptionSelected(checked: Boolean, question: MObjectiveQuestion, selectedOptionId: String) {
         val questionToUpdate = examSubmission.objectiveQuestions.firstOrNull { it.questionId == question.questionId }
-        questionToUpdate?.selectedAnswer = selectedOptionId
+        if (checked) questionToUpdate?.selectedAnswer = selectedOptionId
         /* update the object when there is any change in selection */
         getInstance().saveExamLocally(TakeExamFragment.ExamLocalPayload(examSubmission, currentQuestionIndex))
     }
@@ -82,9 +83,9 @@ class TakeExamViewModel : BaseViewModel() {
 
     fun getResult(): Pair<Int, Int> {
         var score = 0
-        startProcessing(descriptionTodisplay = "Submitting Test...")
+        startProcessing(message = "Submitting Test...")
         examSubmission.objectiveQuestions.map { question ->
-            question.correct = question.selectedAnswer == question.answerId
+            question.isCorrect = question.selectedAnswer == question.answerId
             if (question.selectedAnswer == question.answerId) {
                 score += question.marks
             }
@@ -116,7 +117,7 @@ class TakeExamViewModel : BaseViewModel() {
             examSubmissionCreateTask.await()
             getInstance().removeSavedExamLocally(examSubmission.examId)
             getInstance().removeExamTimer(examSubmission.examId)
-            logAppEvent(Firebase.analytics, FirebaseConfig.AppAnalyticsEvents.EXAM_SUBMITTED.value, extraInfo = examSubmission)
+            Firebase.analytics.logAppEvent(FirebaseConfig.AppAnalyticsEvents.EXAM_SUBMITTED.value, examSubmission = examSubmission)
         }
         stopProcessing()
 

@@ -15,6 +15,7 @@ import com.priletro.classroom.repository.models.MCreds
 import com.priletro.classroom.repository.models.MUser
 import com.priletro.classroom.screen.BaseDialogFragment
 import com.priletro.classroom.screen.members.MemberListPayload
+import com.priletro.classroom.screen.members.MembersListFragmentDirections
 import com.priletro.classroom.screen.members.MembersListHelper
 import com.priletro.classroom.screen.members.MembersListViewModel
 import com.priletro.classroom.utils.SharedPref
@@ -71,7 +72,7 @@ class ItemsListFragment : BaseDialogFragment() {
                 binding.title.text = "Invited Students"
                 // Observed with viewLifecycleOwner so a recreated view does not add a second
                 // observer to the same LiveData.
-                viewModel.getInvitedStudents(SharedPref.getInstance().loggedInUser.schoolId, payload.classLite.classId)
+                viewModel.getInvitedStudents(SharedPref.getInstance().getLoggedInUser().schoolId, payload.classLite.classId)
                     .observe(viewLifecycleOwner) {
                         // An empty result shows a message header instead of rows.
                         if (it.isEmpty()){
@@ -98,7 +99,7 @@ class ItemsListFragment : BaseDialogFragment() {
             }
             ListType.USERS_CRED_LIST -> {
                 binding.title.text = "Ids & Passwords"
-                viewModel.getCreds(SharedPref.getInstance().loggedInUser.schoolId, payload.classLite.classId)
+                viewModel.getCreds(SharedPref.getInstance().getLoggedInUser().schoolId, payload.classLite.classId)
                     .observe(viewLifecycleOwner) {
                         if (it.isEmpty()){
                             contentSection.setHeader(EmptyItem("No manual entry of the Ids and Passwords."))
@@ -110,6 +111,12 @@ class ItemsListFragment : BaseDialogFragment() {
                         }
                     }
             }
+        }
+
+        viewModel.onStaffClicked.observe(viewLifecycleOwner) {
+            findNavController().navigate(
+                MembersListFragmentDirections.actionMembersListFragmentToIdCardFragment(false, staff = it)
+            )
         }
 
         // Any backPress emission closes the screen, whatever its value.

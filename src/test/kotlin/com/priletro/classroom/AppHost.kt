@@ -1,0 +1,38 @@
+package com.priletro.classroom
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The host's part that Robolectric 4.18 leaves out: Android creates the manifest's content providers (here Firebase's
+ * FirebaseInitProvider, which initialises FirebaseApp) before the first activity starts.
+ */
+object AppHost {
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach { provider ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
+    }
+
+    fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> {
+        installProviders()
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        controller.setup()
+        settle()
+        return controller
+    }
+
+    fun settle(times: Int = 6) {
+        repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+    }
+}

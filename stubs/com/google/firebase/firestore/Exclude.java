@@ -1,0 +1,13 @@
+// Stand-in for Cloud Firestore's @Exclude (not served here): marks a getter or field that the
+// object mapping (util.CustomClassMapper) leaves out.
+package com.google.firebase.firestore;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface Exclude {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Cloud Functions' HttpsCallableResult (not served here): what a local function
+// (LocalFunctions) returned.
+package com.google.firebase.functions;
+
+import androidx.annotation.Nullable;
+
+public class HttpsCallableResult {
+
+    private final Object data;
+
+    HttpsCallableResult(Object data) {
+        this.data = data;
+    }
+
+    @Nullable
+    public Object getData() {
+        return data;
+    }
+}
