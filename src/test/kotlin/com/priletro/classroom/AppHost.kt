@@ -32,6 +32,20 @@ object AppHost {
         return controller
     }
 
+    /** The screen on top: the nav host's last fragment (a dialog destination sits above the screen under it). */
+    fun screen(activity: MainActivity): androidx.fragment.app.Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)!!.childFragmentManager.fragments.last()
+
+    /** Runs the main looper, letting work on other threads (coroutines on Dispatchers.IO) finish, until [condition]. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
     fun settle(times: Int = 6) {
         repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
     }

@@ -1,6 +1,6 @@
 package com.priletro.classroom
 
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.firestore.ktx.firestore
@@ -26,6 +26,13 @@ object World {
 
     class Account(val user: MUser, val email: String, val password: String)
 
+    /** The stand-ins complete their tasks at once; anything else is waited for with the main looper running, since
+     * Tasks.await refuses the test's (main) thread. */
+    private fun <T> await(task: Task<T>): T {
+        if (!task.isComplete) AppHost.waitUntil { task.isComplete }
+        return task.result
+    }
+
     fun fresh(): String {
         FirebaseAuth.getInstance().signOut()
         SharedPref.getInstance(RuntimeEnvironment.getApplication()).clearAll()
@@ -34,7 +41,7 @@ object World {
 
     fun school(schoolId: String, name: String = "Green Valley School"): MSchool {
         val school = MSchool(schoolId = schoolId, schoolName = name, schoolShortDisplayName = name)
-        Tasks.await(Firebase.firestore.collection("schools").document(schoolId).set(school))
+        await(Firebase.firestore.collection("schools").document(schoolId).set(school))
         return school
     }
 
@@ -42,7 +49,7 @@ object World {
         val ref = Firebase.firestore.collection("schools").document(schoolId).collection("classes").document()
         val mClass = MClass(classId = ref.id, classDisplayName = name, schoolId = schoolId, classTeacher = teacher.toLite(),
             teachers = listOf(teacher.toLite()))
-        Tasks.await(ref.set(mClass))
+        await(ref.set(mClass))
         return mClass
     }
 
@@ -51,7 +58,7 @@ object World {
         val account = account(schoolId, first, "", "", roles.toList())
         val staff = MStaff(staffId = account.user.userId, schoolId = schoolId, firstName = first, lastName = "Teacher",
             roles = roles.toMutableList())
-        Tasks.await(Firebase.firestore.collection("schools").document(schoolId).collection("staff")
+        await(Firebase.firestore.collection("schools").document(schoolId).collection("staff")
             .document(staff.staffId).set(staff))
         return account to staff
     }
@@ -62,7 +69,7 @@ object World {
         val student = MStudent(studentId = account.user.userId, classId = mClass.classId, schoolId = schoolId,
             rollNumber = StudentRollNo(rollNo = rollNo), classOfStudent = MClassLite(mClass.classId, mClass.classDisplayName),
             firstName = first, lastName = "Student", roles = listOf(Roles.STUDENT))
-        Tasks.await(Firebase.firestore.collection("schools").document(schoolId).collection("classes")
+        await(Firebase.firestore.collection("schools").document(schoolId).collection("classes")
             .document(mClass.classId).collection("students").document(student.studentId).set(student))
         return account to student
     }
@@ -76,13 +83,13 @@ object World {
         val user = MUser(firstName = first, lastName = if (roles.contains(Roles.STUDENT)) "Student" else "Teacher",
             userId = uid, schoolId = schoolId, classId = classId, className = className, rollNumber = rollNo,
             roles = roles)
-        Tasks.await(Firebase.firestore.collection("users").document(uid).set(user))
+        await(Firebase.firestore.collection("users").document(uid).set(user))
         return Account(user, email, password)
     }
 
     /** What a finished sign-in (S2) leaves behind: the Firebase session and the saved user, school and record. */
     fun signIn(account: Account, school: MSchool, record: Any) {
-        Tasks.await(FirebaseAuth.getInstance().signInWithEmailAndPassword(account.email, account.password))
+        await(FirebaseAuth.getInstance().signInWithEmailAndPassword(account.email, account.password))
         SharedPref.getInstance().saveUser(account.user)
         SharedPref.getInstance().saveUser(school)
         SharedPref.getInstance().saveUser(record)

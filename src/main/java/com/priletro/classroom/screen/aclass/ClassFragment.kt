@@ -263,7 +263,7 @@ class ClassFragment : BaseFragment() {
         val image: String = "",
         val text: String = "",
         val url: String = "",
-        val isApp: Boolean = true
+        @JvmField val isApp: Boolean = true
     )
 
 

@@ -1,0 +1,138 @@
+package com.priletro.classroom.feed
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.ComponentName
+import android.view.View
+import com.priletro.classroom.AppHost
+import com.priletro.classroom.R
+import com.priletro.classroom.databinding.FragmentCreateRecordedClassBinding
+import com.priletro.classroom.databinding.FragmentRecordedClassListBinding
+import com.priletro.classroom.feed.Feed.Companion.await
+import com.priletro.classroom.feed.Feed.Companion.binding
+import com.priletro.classroom.feed.Feed.Companion.press
+import com.priletro.classroom.feed.Feed.Companion.row
+import com.priletro.classroom.feed.Feed.Companion.rowTexts
+import com.priletro.classroom.feed.Feed.Companion.tap
+import com.priletro.classroom.repository.recordedclass.RecordedClass
+import com.priletro.classroom.screen.aclass.ClassViewModel.ClassClickEvents
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecordedClassTest {
+
+    private val youtube = "https://youtu.be/dQw4w9WgXcQ"
+    private val noRecordings = "No Recorded classes uploaded yet.\nRecorded classes uploaded by teachers will be displayed here."
+
+    private fun recording(feed: Feed, id: String, title: String, daysAgo: Double, url: String = youtube) =
+        RecordedClass(recordingId = id, title = title, staff = feed.teacher.toLite(), url = url,
+            createdTimestamp = System.currentTimeMillis() - (daysAgo * 86_400_000).toLong())
+            .also { await(feed.collection("recorded_classes").document(id).set(it)) }
+
+    /** A web browser on the device, so that links can be opened. */
+    private fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
+            })
+        }
+    }
+
+    /** R1: the recorded classes of the last 30 days, newest first. */
+    @Test
+    fun recordedClassesOfTheLastMonthNewestFirst() {
+        val feed = Feed.create()
+        recording(feed, "r1", "Fractions", daysAgo = 20.0)
+        recording(feed, "r2", "Decimals", daysAgo = 2.0)
+        recording(feed, "r3", "Last term's revision", daysAgo = 31.0)
+        val list = binding<FragmentRecordedClassListBinding>(feed.teacherOpens(ClassClickEvents.RECORDED_CLASSES)).recyclerView
+        AppHost.waitUntil { rowTexts(list).contains("Fractions") }
+
+        val titles = setOf("Decimals", "Fractions", "Last term's revision")
+        assertEquals(listOf("Decimals", "Fractions"), rowTexts(list).filter { it in titles })
+    }
+
+    /** R2: the teacher shares a YouTube link; it is written under its recordingId and then listed. */
+    @Test
+    fun teacherSharesAYoutubeLinkThatIsThenListed() {
+        val feed = Feed.create()
+        tap(binding<FragmentRecordedClassListBinding>(feed.teacherOpens(ClassClickEvents.RECORDED_CLASSES)).fab)
+        val form = binding<FragmentCreateRecordedClassBinding>(AppHost.screen(feed.activity))
+        form.titleEt.setText("Fractions")
+        form.messageEt.setText(youtube)
+        tap(form.sharePost)
+        press(DialogInterface.BUTTON_POSITIVE)
+
+        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.recordedClassFragment }
+        val stored = await(feed.collection("recorded_classes").get()).documents.single()
+        assertEquals(stored.id, stored.toObject(RecordedClass::class.java)!!.recordingId)
+        assertEquals(youtube, stored.toObject(RecordedClass::class.java)!!.url)
+        val list = binding<FragmentRecordedClassListBinding>(AppHost.screen(feed.activity)).recyclerView
+        AppHost.waitUntil { rowTexts(list).contains("Fractions") }
+    }
+
+    /** R2's rule: only a YouTube or Drive link is taken; other text shows "Please input link" and nothing is written. */
+    @Test
+    fun otherTextThanAYoutubeOrDriveLinkShowsPleaseInputLink() {
+        val feed = Feed.create()
+        tap(binding<FragmentRecordedClassListBinding>(feed.teacherOpens(ClassClickEvents.RECORDED_CLASSES)).fab)
+        val form = binding<FragmentCreateRecordedClassBinding>(AppHost.screen(feed.activity))
+        form.titleEt.setText("Fractions")
+
+        form.messageEt.setText("https://videos.example.org/fractions")
+        tap(form.sharePost)
+        assertEquals("Please input link", form.contentText.error)
+
+        form.messageEt.setText("https://drive.google.com/file/d/abc123/view")
+        tap(form.sharePost)
+        assertNull(form.contentText.error)
+        press(DialogInterface.BUTTON_NEGATIVE)
+        assertTrue(await(feed.collection("recorded_classes").get()).documents.isEmpty())
+    }
+
+    /** R3: watching a recorded class opens a chooser for its link. */
+    @Test
+    fun studentWatchesARecordingThroughAChooser() {
+        val feed = Feed.create()
+        recording(feed, "r1", "Fractions", daysAgo = 1.0)
+        installBrowser()
+        val list = binding<FragmentRecordedClassListBinding>(feed.studentOpens(ClassClickEvents.RECORDED_CLASSES)).recyclerView
+        AppHost.waitUntil { rowTexts(list).contains("Fractions") }
+
+        tap(row(list, "Fractions").findViewById<View>(R.id.meetContent))
+        val started = shadowOf(feed.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started.action)
+        assertEquals(youtube, started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+    }
+
+    /** R4: long-pressing an own recorded class and confirming deletes it: gone from the collection and the list. */
+    @Test
+    fun teacherDeletesOwnRecordedClass() {
+        val feed = Feed.create()
+        recording(feed, "r1", "Fractions", daysAgo = 1.0)
+        val list = binding<FragmentRecordedClassListBinding>(feed.teacherOpens(ClassClickEvents.RECORDED_CLASSES)).recyclerView
+        AppHost.waitUntil { rowTexts(list).contains("Fractions") }
+
+        row(list, "Fractions").findViewById<View>(R.id.card).performLongClick()
+        AppHost.settle(2)
+        assertTrue(Feed.dialogWasShown("Delete Recorded class?"))
+        press(DialogInterface.BUTTON_POSITIVE)
+
+        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.classFragment }
+        assertFalse(await(feed.collection("recorded_classes").document("r1").get()).exists())
+        val again = binding<FragmentRecordedClassListBinding>(feed.open(ClassClickEvents.RECORDED_CLASSES)).recyclerView
+        AppHost.waitUntil { rowTexts(again).contains(noRecordings) }
+        assertFalse(rowTexts(again).contains("Fractions"))
+    }
+}
