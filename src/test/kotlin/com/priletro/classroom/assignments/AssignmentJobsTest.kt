@@ -23,13 +23,14 @@ import com.priletro.classroom.repository.models.MAssignment
 import com.priletro.classroom.repository.models.MAssignmentAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFileImageDecoder::class])
 class AssignmentJobsTest {
 
     private fun destination(activity: MainActivity) = nav(activity).currentDestination!!.id

@@ -4,20 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import ja.burhanrashid52.photoeditor.DrawingView
-import java.io.ByteArrayOutputStream
 import androidx.appcompat.app.AlertDialog
-import com.priletro.classroom.databinding.ViewAssignmentImageBinding
-import com.theartofdev.edmodo.cropper.CropImageActivity
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -33,6 +26,7 @@ import com.priletro.classroom.R
 import com.priletro.classroom.World
 import com.priletro.classroom.databinding.FragmentClassBinding
 import com.priletro.classroom.databinding.FragmentSchoolBinding
+import com.priletro.classroom.databinding.ViewAssignmentImageBinding
 import com.priletro.classroom.repository.models.MAssignment
 import com.priletro.classroom.repository.models.MAssignmentAnswer
 import com.priletro.classroom.repository.models.MClass
@@ -41,8 +35,14 @@ import com.priletro.classroom.repository.models.MStaff
 import com.priletro.classroom.repository.models.MStudent
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.aclass.ClassViewModel
-import org.robolectric.RuntimeEnvironment
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import ja.burhanrashid52.photoeditor.DrawingView
+import java.io.ByteArrayOutputStream
 import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A class with its teacher and one student, and the way to its homework screen from the app's start. */
 class Homework private constructor(

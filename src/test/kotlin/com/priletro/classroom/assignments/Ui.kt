@@ -3,6 +3,8 @@ package com.priletro.classroom.assignments
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Task
 import com.priletro.classroom.AppHost
@@ -16,15 +18,15 @@ object Ui {
         views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() }
 
     /**
-     * Lays the list out tall enough for every row, as a long screen would, lets the rows' bindings run (they wait for
-     * the next frame) and returns the rows in list order.
+     * Lays the list out tall enough for every row, as a long screen would, runs the rows' bindings (which otherwise
+     * wait for the next frame) and returns the rows in list order.
      */
     fun rows(list: RecyclerView): List<View> {
         repeat(2) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 20000)
-            AppHost.settle(1)
+            (0 until list.childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))?.executePendingBindings() }
         }
         return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
     }

@@ -17,7 +17,6 @@ import com.priletro.classroom.repository.models.MCreds
 import com.priletro.classroom.repository.models.MUser
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.aclass.ClassViewModel
-import com.priletro.classroom.screen.login.InviteUserFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
@@ -54,6 +52,9 @@ class InviteTest {
         return Ui.screen(activity)
     }
 
+    private fun rollNumber(form: FragmentInviteUserBinding) =
+        Ui.views(form.root).first { it is android.widget.EditText && it.hint?.toString() == "Roll number" } as android.widget.EditText
+
     private fun fill(form: FragmentInviteUserBinding, first: String, last: String, phone: String) {
         Ui.type(form.root, "First name", first)
         Ui.type(form.root, "Last name", last)
@@ -80,7 +81,7 @@ class InviteTest {
 
         val cred = creds(s).single()
         assertEquals(listOf(Roles.TEACHER), cred.roles)
-        Ui.offMain { World.fresh() }
+        World.fresh()
         val login = AppHost.launch().get()
         AppHost.waitUntil { AppHost.screen(login) is com.priletro.classroom.screen.login.LoginEmailFragment }
         val loginForm = Ui.screen<FragmentEmailLoginBinding>(login)
@@ -105,7 +106,7 @@ class InviteTest {
         val form = openStudentInvite(Ui.launchToSchool(), mClass)
         assertTrue(form.root.findViewById<android.widget.RadioButton>(R.id.rb_student).isChecked)
         fill(form, "Ravi", "Kumar", "9876501234")
-        Ui.type(form.root, "Roll number", "7")
+        rollNumber(form).setText("7")
         send(form)
 
         val invited = Ui.done(Firebase.firestore.collection("users").whereEqualTo("schoolId", s.schoolId)
@@ -123,9 +124,7 @@ class InviteTest {
     fun missingOrShortFieldsShowTheirErrors() {
         val s = School.create()
         s.signInAsAdmin()
-        val activity = Ui.launchToSchool()
-        val form = openTeacherInvite(activity)
-        val sheet = ShadowDialog.getLatestDialog()
+        val form = openTeacherInvite(Ui.launchToSchool())
 
         Ui.tap(form.root.findViewById(R.id.invite_button))
         assertEquals("Input first name", form.firstName.error)
@@ -137,7 +136,7 @@ class InviteTest {
         assertNull(form.lastName.error)
         assertEquals("Input 10 digit phone number", form.phoneNumber.error)
 
-        assertTrue(ShadowDialog.getLatestDialog() === sheet || ShadowDialog.getLatestDialog() === (AppHost.screen(activity) as InviteUserFragment).dialog)
+        assertFalse(Ui.texts(Ui.dialogView()).contains("Send Invitation"))
         assertTrue(creds(s).isEmpty())
     }
 
@@ -152,7 +151,7 @@ class InviteTest {
 
         Ui.tap(form.root.findViewById(R.id.invite_button))
         assertEquals("Input roll number", form.rollNo.error)
-        Ui.type(form.root, "Roll number", "0")
+        rollNumber(form).setText("0")
         Ui.tap(form.root.findViewById(R.id.invite_button))
         assertEquals("Input roll number", form.rollNo.error)
         assertFalse(Ui.texts(Ui.dialogView()).contains("Send Invitation"))

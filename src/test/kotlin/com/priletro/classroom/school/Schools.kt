@@ -20,9 +20,9 @@ class School(val schoolId: String, val school: MSchool, val admin: Pair<World.Ac
 
     fun staff() = Firebase.firestore.collection("schools").document(schoolId).collection("staff")
 
-    fun signInAsAdmin() = Ui.offMain { World.signIn(admin.first, school, admin.second) }
+    fun signInAsAdmin() = World.signIn(admin.first, school, admin.second)
 
-    fun signInAsTeacher() = Ui.offMain { World.signIn(teacher.first, school, teacher.second) }
+    fun signInAsTeacher() = World.signIn(teacher.first, school, teacher.second)
 
     /** A subject named for this school (the `subjects` collection is shared by all schools). */
     fun subject(name: String): MSubject {
@@ -43,10 +43,10 @@ class School(val schoolId: String, val school: MSchool, val admin: Pair<World.Ac
     }
 
     companion object {
-        fun create(): School = Ui.offMain {
+        fun create(): School {
             val schoolId = World.fresh()
             val school = World.school(schoolId, "Green Valley School")
-            School(schoolId, school, World.staff(schoolId, "Asha", Roles.TEACHER, Roles.ADMIN),
+            return School(schoolId, school, World.staff(schoolId, "Asha", Roles.TEACHER, Roles.ADMIN),
                 World.staff(schoolId, "Bala", Roles.TEACHER))
         }
     }

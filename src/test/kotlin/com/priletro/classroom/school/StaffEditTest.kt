@@ -23,19 +23,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class StaffEditTest {
 
-    /** A small PNG in the app's cache, as a picked image would be. */
+    /** A small PNG offered by the system's picker under a content Uri. */
     private fun photo(): Uri {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
         val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 16) for (y in 0 until 16) image.setRGB(x, y, 0x3366CC + x * 8)
-        ImageIO.write(image, "png", file)
-        return Uri.fromFile(file)
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        val uri = Uri.parse("content://picker.test/images/photo.png")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            .registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
+        return uri
     }
 
     /** H10: the admin taps a staff row and changes fields, subjects, admin flag and photo; saving writes the record. */
@@ -73,7 +76,7 @@ class StaffEditTest {
         val stored = Ui.done(Firebase.storage.getReference("profile_pic").child(s.teacher.second.staffId).getStream())
         assertTrue(stored.stream.readBytes().isNotEmpty())
 
-        Ui.tap(form.saveButton)
+        Ui.tap(Ui.withText(form.root, "Save"))
         AppHost.waitUntil { AppHost.screen(activity) is SchoolFragment }
         val saved = Ui.done(s.staff().document(s.teacher.second.staffId).get()).toObject(MStaff::class.java)!!
         assertEquals("Balaji", saved.firstName)
