@@ -46,6 +46,16 @@ object AppHost {
         }
     }
 
+    /** Runs [block] on a worker thread and waits for it: Tasks.await (test data read and written through the
+     * stand-ins) refuses the test's (main) thread. */
+    fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        val worker = Thread { result = runCatching(block) }
+        worker.start()
+        worker.join()
+        return result!!.getOrThrow()
+    }
+
     fun settle(times: Int = 6) {
         repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
     }

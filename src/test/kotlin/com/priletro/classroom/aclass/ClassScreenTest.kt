@@ -26,7 +26,7 @@ class ClassScreenTest {
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    private fun setPromotion(text: String, url: String, isApp: Boolean) = ClassUi.offMain {
+    private fun setPromotion(text: String, url: String, isApp: Boolean) = AppHost.offMain {
         Tasks.await(Firebase.database.reference.child("promotion")
             .setValue(mapOf("image" to "", "text" to text, "url" to url, "isApp" to isApp)))
     }
@@ -35,7 +35,7 @@ class ClassScreenTest {
     @Test
     fun studentSeesTheClassDashboard() {
         val w = ClassUi.world()
-        ClassUi.offMain {
+        AppHost.offMain {
             Tasks.await(Firebase.database.reference.child("banner_message").child(w.school.schoolId)
                 .setValue("School closed on Friday"))
         }
@@ -68,12 +68,12 @@ class ClassScreenTest {
         // This school has no banner message: the banner stays hidden.
         assertEquals(View.GONE, teaching.findViewById<View>(R.id.bannerText).visibility)
 
-        val (otherAccount, other) = ClassUi.offMain { World.fresh(); World.staff(w.school.schoolId, "Bala", Roles.TEACHER) }
+        val (otherAccount, other) = AppHost.offMain { World.fresh(); World.staff(w.school.schoolId, "Bala", Roles.TEACHER) }
         val refused = ClassUi.launchAsStaffAndTapClass(otherAccount, other, w)
         assertEquals("You are not part of this class.", ClassUi.title(ClassUi.alertDialogs(refused).single()))
         assertEquals(R.id.schoolFragment, ClassUi.destination(refused))
 
-        val (adminAccount, admin) = ClassUi.offMain { World.fresh(); World.staff(w.school.schoolId, "Mira", Roles.ADMIN) }
+        val (adminAccount, admin) = AppHost.offMain { World.fresh(); World.staff(w.school.schoolId, "Mira", Roles.ADMIN) }
         val asAdmin = ClassUi.launchAsStaffAndTapClass(adminAccount, admin, w)
         ClassUi.waitForClass(asAdmin)
         assertEquals(R.id.classFragment, ClassUi.destination(asAdmin))
@@ -98,7 +98,7 @@ class ClassScreenTest {
         assertEquals("https://camp.example/join", web.dataString)
 
         setPromotion("Play our quiz", "com.example.quiz", true)
-        val again = ClassUi.launchAsStudent(ClassUi.offMain { World.fresh(); w })
+        val again = ClassUi.launchAsStudent(AppHost.offMain { World.fresh(); w })
         AppHost.waitUntil { text(again, R.id.promoText) == "Play our quiz" }
         ClassUi.tap(again.findViewById(R.id.promotion))
         val store = shadowOf(again).nextStartedActivity

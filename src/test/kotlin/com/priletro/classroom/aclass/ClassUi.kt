@@ -35,17 +35,8 @@ class ClassWorld(val school: MSchool, val teacherAccount: World.Account, val tea
 /** Getting to the class screen as a user does, and reading what the class screens show. */
 object ClassUi {
 
-    /** Runs [block] on a worker thread: Tasks.await (used by World) refuses the test's (main) thread. */
-    fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        val worker = Thread { result = runCatching(block) }
-        worker.start()
-        worker.join()
-        return result!!.getOrThrow()
-    }
-
     /** A fresh school whose class 5A Anna teaches (subject Maths is hers) and where Ravi (roll 12) studies. */
-    fun world(): ClassWorld = offMain {
+    fun world(): ClassWorld = AppHost.offMain {
         val schoolId = World.fresh()
         val school = World.school(schoolId)
         val (teacherAccount, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)
@@ -59,7 +50,7 @@ object ClassUi {
 
     /** Signs the student in and starts the app: the student lands on the class screen. */
     fun launchAsStudent(w: ClassWorld): MainActivity {
-        offMain { World.signIn(w.studentAccount, w.school, w.student) }
+        AppHost.offMain { World.signIn(w.studentAccount, w.school, w.student) }
         val activity = AppHost.launch().get()
         waitForClass(activity)
         return activity
@@ -67,7 +58,7 @@ object ClassUi {
 
     /** Signs [account] in, starts the app on the school screen and taps the class [name]. */
     fun launchAsStaffAndTapClass(account: World.Account, staff: MStaff, w: ClassWorld, name: String = "5A"): MainActivity {
-        offMain { World.signIn(account, w.school, staff) }
+        AppHost.offMain { World.signIn(account, w.school, staff) }
         val activity = AppHost.launch().get()
         AppHost.waitUntil { AppHost.screen(activity) is SchoolFragment }
         val school = AppHost.screen(activity) as SchoolFragment

@@ -74,7 +74,7 @@ class MembersTest {
 
     /** Invites a student to [classId] through the invite function, as the app's Members FAB does. */
     private fun invite(schoolId: String, classId: String, className: String, first: String, rollNo: String): String =
-        ClassUi.offMain {
+        AppHost.offMain {
             val user = MUser(firstName = first, lastName = "Kid", phoneNumber = "98765$rollNo", schoolId = schoolId,
                 classId = classId, className = className, rollNumber = rollNo, roles = listOf(Roles.STUDENT))
             Tasks.await(Firebase.functions.getHttpsCallable("inviteUserAndCreateIdAndPassword")
@@ -86,7 +86,7 @@ class MembersTest {
     fun membersListsTheClassStudentsByFirstName() {
         val w = ClassUi.world()
         val names = (1..32).map { "Kid%02d".format(it) }.shuffled(java.util.Random(7))
-        ClassUi.offMain { names.forEachIndexed { i, n -> World.student(w.school.schoolId, w.mClass, n, "${20 + i}") } }
+        AppHost.offMain { names.forEachIndexed { i, n -> World.student(w.school.schoolId, w.mClass, n, "${20 + i}") } }
 
         val (activity, _) = teacherInMembers(w)
         val expected = (names.sorted() + "Ravi").map { "$it Student" }
@@ -124,7 +124,7 @@ class MembersTest {
     @Test
     fun aStudentsIdCard() {
         val w = ClassUi.world()
-        ClassUi.offMain {
+        AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
                 .document(w.mClass.classId).collection("students").document(w.student.studentId)
                 .update("contactInfo.phoneNumber", "9876500012", "contactInfo.city", "Pune"))
@@ -139,7 +139,7 @@ class MembersTest {
         assertTrue(texts.containsAll(listOf("Green Valley School", "Ravi Student", "5A", "Roll No.12", "9876500012")))
         assertEquals(View.VISIBLE, card.binding.editBt.visibility)
 
-        val student = ClassUi.launchAsStudent(ClassUi.offMain { World.fresh(); w })
+        val student = ClassUi.launchAsStudent(AppHost.offMain { World.fresh(); w })
         // A student's members screen has none of the staff tools.
         val studentMembers = openMembers(student)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE), listOf(studentMembers.pendingButton,
@@ -156,7 +156,7 @@ class MembersTest {
     @Test
     fun teachersListAndATeachersIdCard() {
         val w = ClassUi.world()
-        ClassUi.offMain {
+        AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("staff")
                 .document(w.teacher.staffId).update("designation", "Class teacher"))
         }
@@ -202,7 +202,7 @@ class MembersTest {
         ClassUi.tap(root.findViewById(R.id.saveButton))
         AppHost.waitUntil { ClassUi.shownText("Success") }
 
-        val saved = ClassUi.offMain {
+        val saved = AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
                 .document(w.mClass.classId).collection("students").document(w.student.studentId).get())
                 .toObject(MStudent::class.java)!!
@@ -226,7 +226,7 @@ class MembersTest {
         AppHost.settle()
         assertFalse(ClassUi.shownText("Success"))
         assertEquals(R.id.editStudentFragment, ClassUi.destination(activity))
-        val saved = ClassUi.offMain {
+        val saved = AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
                 .document(w.mClass.classId).collection("students").document(w.student.studentId).get())
                 .toObject(MStudent::class.java)!!
@@ -254,7 +254,7 @@ class MembersTest {
         val w = ClassUi.world()
         val uid = invite(w.school.schoolId, w.mClass.classId, "5A", "Sara", "31")
         invite(w.school.schoolId, "another-class", "6B", "Omar", "32")
-        val cred = ClassUi.offMain {
+        val cred = AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId)
                 .collection("invited_users_cred").document(uid).get()).toObject(MCreds::class.java)!!
         }

@@ -89,7 +89,7 @@ class Homework private constructor(
 
     /** The teacher signs in, lands on the school screen, taps the class and then its homework entry. */
     fun openAsTeacher(): MainActivity {
-        Ui.offMain { World.fresh(); World.signIn(teacherAccount, school, teacher) }
+        AppHost.offMain { World.fresh(); World.signIn(teacherAccount, school, teacher) }
         val activity = AppHost.launch().get()
         val list = binding<FragmentSchoolBinding>(AppHost.screen(activity)).recyclerViewSchool
         AppHost.waitUntil { Ui.rowTexts(list).contains(mClass.classDisplayName) }
@@ -99,7 +99,7 @@ class Homework private constructor(
 
     /** The student signs in and lands on the class screen, then taps its homework entry. */
     fun openAsStudent(): MainActivity {
-        Ui.offMain { World.fresh(); World.signIn(studentAccount, school, student) }
+        AppHost.offMain { World.fresh(); World.signIn(studentAccount, school, student) }
         return openHomework(AppHost.launch().get())
     }
 
@@ -117,7 +117,7 @@ class Homework private constructor(
     }
 
     companion object {
-        fun create(): Homework = Ui.offMain {
+        fun create(): Homework = AppHost.offMain {
             val schoolId = World.fresh()
             val school = World.school(schoolId)
             val (teacherAccount, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)

@@ -41,15 +41,6 @@ object Ui {
         AppHost.settle(2)
     }
 
-    /** Runs [block] on a worker thread: Tasks.await (used by World) refuses the main thread, the test's thread. */
-    fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        val worker = Thread { result = runCatching(block) }
-        worker.start()
-        worker.join()
-        return result!!.getOrThrow()
-    }
-
     /** The result of a stand-in task (they finish at once). */
     fun <T> done(task: Task<T>): T {
         check(task.isComplete)

@@ -20,7 +20,7 @@ class ExamListTest {
     /** E1: a student's exam list holds their class's exams still open, the soonest to close first. */
     @Test
     fun aStudentSeesTheOpenExamsOfTheClassSoonestFirst() {
-        ExamWorld.offMain {
+        AppHost.offMain {
             val schoolId = World.fresh()
             val school = World.school(schoolId)
             val (_, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)
@@ -43,7 +43,7 @@ class ExamListTest {
     /** Staff see every exam of the class, closed ones too, the latest to close first; an empty list says so and closes. */
     @Test
     fun staffSeeAllExamsNewestFirstAndAnEmptyListClosesItself() {
-        ExamWorld.offMain {
+        AppHost.offMain {
             val schoolId = World.fresh()
             val school = World.school(schoolId)
             val (account, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER, Roles.ADMIN)

@@ -19,7 +19,7 @@ class ExamResultsTest {
     /** E4: the settings menu's "Exam Results" lists the student's own submissions, the latest first. */
     @Test
     fun aStudentSeesTheirOwnResultsNewestFirst() {
-        ExamWorld.offMain {
+        AppHost.offMain {
             val schoolId = World.fresh()
             val school = World.school(schoolId)
             val (_, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)

@@ -27,7 +27,7 @@ class ExamStaffTest {
 
     /** A teacher (and admin) of a fresh class 5A with the exams [exams] makes, on the class's exam list. */
     private fun examsAsTeacher(vararg roles: String, exams: (MClass) -> Unit): Pair<MainActivity, ExamWorld.ExamsScreen> {
-        ExamWorld.offMain {
+        AppHost.offMain {
             val schoolId = World.fresh()
             val school = World.school(schoolId)
             val (account, teacher) = World.staff(schoolId, "Anna", *roles)

@@ -63,15 +63,6 @@ object ExamWorld {
         return submission
     }
 
-    /** Runs [block] on a worker thread: Tasks.await (stand-in writes and reads) refuses the test's (main) thread. */
-    fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        val worker = Thread { result = runCatching(block) }
-        worker.start()
-        worker.join()
-        return result!!.getOrThrow()
-    }
-
     /** The AlertDialogs [activity] has up (Robolectric's ShadowAlertDialog doesn't read androidx ones). */
     fun dialogs(activity: Activity): List<AlertDialog> = ShadowDialog.getShownDialogs()
         .filter { it.isShowing && owner(it.context) === activity }.filterIsInstance<AlertDialog>()

@@ -39,7 +39,7 @@ class TakeExamTest {
 
     /** A student of a fresh class 5A, signed in, with the exams [exams] makes; the app started on the class screen. */
     private fun start(exams: (MClass) -> List<MExam>): Pair<MainActivity, List<MExam>> {
-        val made = ExamWorld.offMain {
+        val made = AppHost.offMain {
             val schoolId = World.fresh()
             val school = World.school(schoolId)
             val (_, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)
@@ -87,7 +87,7 @@ class TakeExamTest {
     }
 
     /** The submissions of [exam], each stored under its own id. */
-    private fun submissions(exam: MExam): List<MExamSubmission> = ExamWorld.offMain {
+    private fun submissions(exam: MExam): List<MExamSubmission> = AppHost.offMain {
         Tasks.await(Firebase.firestore.collection("exams_submissions").whereEqualTo("examId", exam.examId).get())
             .documents.map { it.toObject(MExamSubmission::class.java)!!.also { s -> assertEquals(it.id, s.submissionId) } }
     }
@@ -182,8 +182,8 @@ class TakeExamTest {
             val done = ExamWorld.exam(mClass, "Done quiz", opensIn = -DAY, closesIn = DAY, questions = question)
             listOf(done, ExamWorld.exam(mClass, "Next week's quiz", opensIn = 7 * DAY, closesIn = 8 * DAY, questions = question))
         }
-        ExamWorld.offMain { ExamWorld.submission(exams[0], student, score = 1) }
-        val closing = ExamWorld.offMain {
+        AppHost.offMain { ExamWorld.submission(exams[0], student, score = 1) }
+        val closing = AppHost.offMain {
             ExamWorld.exam(mClass, "Closing quiz", opensIn = -DAY, closesIn = 6_000, questions = exams[0].objectiveQuestions)
         }
         ExamWorld.openExams(activity)

@@ -39,7 +39,7 @@ class Feed private constructor(val schoolId: String, val teacher: MStaff, val mC
 
     /** The teacher starts the app, lands on the school screen, taps the class and then the [feature]. */
     fun teacherOpens(feature: ClassClickEvents): Fragment {
-        offMain { World.fresh(); World.signIn(teacherAccount, World.school(schoolId), teacher) }
+        AppHost.offMain { World.fresh(); World.signIn(teacherAccount, World.school(schoolId), teacher) }
         activity = AppHost.launch().get()
         AppHost.waitUntil { destination() == R.id.schoolFragment }
         val school = binding<FragmentSchoolBinding>(AppHost.screen(activity))
@@ -50,7 +50,7 @@ class Feed private constructor(val schoolId: String, val teacher: MStaff, val mC
 
     /** The student starts the app, lands on the class screen and taps the [feature]. */
     fun studentOpens(feature: ClassClickEvents): Fragment {
-        offMain { World.fresh(); World.signIn(studentAccount, World.school(schoolId), student) }
+        AppHost.offMain { World.fresh(); World.signIn(studentAccount, World.school(schoolId), student) }
         activity = AppHost.launch().get()
         AppHost.waitUntil { destination() == R.id.classFragment }
         return open(feature)
@@ -75,7 +75,7 @@ class Feed private constructor(val schoolId: String, val teacher: MStaff, val mC
     fun destination(): Int = activity.findNavController(R.id.nav_host_fragment_main).currentDestination!!.id
 
     companion object {
-        fun create(): Feed = offMain {
+        fun create(): Feed = AppHost.offMain {
             val schoolId = World.fresh()
             World.school(schoolId)
             val (teacherAccount, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)
@@ -125,15 +125,6 @@ class Feed private constructor(val schoolId: String, val teacher: MStaff, val mC
         /** Taps a button of the alert shown last. */
         fun press(button: Int) = tap(alert().getButton(button))
 
-        /** Tasks.await (the stand-ins' reads and writes here) refuses the main thread, the test's thread. */
-        fun <T> offMain(block: () -> T): T {
-            var result: Result<T>? = null
-            val worker = Thread { result = runCatching(block) }
-            worker.start()
-            worker.join()
-            return result!!.getOrThrow()
-        }
-
-        fun <T> await(task: com.google.android.gms.tasks.Task<T>): T = offMain { Tasks.await(task) }
+        fun <T> await(task: com.google.android.gms.tasks.Task<T>): T = AppHost.offMain { Tasks.await(task) }
     }
 }
