@@ -19,7 +19,7 @@ APP_PKG = 'com.priletro.classroom'
 FLAVOUR_PKG = 'com.priletro.classroom.kidsplanet'
 
 
-def unpack_aars(scope_dir, classes_dir, tag):
+def unpack_aars(scope_dir, classes_dir):
     out = []
     for aar in sorted(glob.glob(os.path.join(build, 'aars', scope_dir, '*.aar'))):
         name = os.path.basename(aar)[:-4]
@@ -57,11 +57,11 @@ ID_DECL = re.compile(r'<id\s+name="([^"]+)"\s*(/>|>\s*</id>)')
 STYLEABLE = re.compile(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', re.S)
 ATTR_TAG = re.compile(r'<attr\b[^>]*>')
 FORMAT = re.compile(r'\s+format="[^"]*"')
+PLUS_ID = re.compile(r'@\+id/([A-Za-z0-9_.]+)')
 
 
 def drop_android_formats(body):
     return ATTR_TAG.sub(lambda m: FORMAT.sub('', m.group(0)) if 'name="android:' in m.group(0) else m.group(0), body)
-PLUS_ID = re.compile(r'@\+id/([A-Za-z0-9_.]+)')
 
 
 def stage_res(src, dest, ids):
@@ -207,7 +207,7 @@ def test_config():
 
 for d in FETCHED_ALONE:
     # FirebaseUI's POMs import a Firebase BoM that is not served, so Maven can't read their descriptors: the AARs are
-    # fetched alone, by the dependency plugin's older get goal, which then skips them.
+    # fetched alone, by the dependency plugin's older get goal, which skips their descriptors.
     if not glob.glob(os.path.join(local_repo, d, '*.aar')):
         g, a, v = d.rsplit('/', 2)
         subprocess.run(['mvn', '-q', '-B', 'org.apache.maven.plugins:maven-dependency-plugin:2.8:get', '-Dtransitive=false',
@@ -215,8 +215,8 @@ for d in FETCHED_ALONE:
                        check=True)
     for aar in glob.glob(os.path.join(local_repo, d, '*.aar')):
         shutil.copy2(aar, os.path.join(build, 'aars', 'compile'))
-main_aars = unpack_aars('compile', os.path.join(build, 'classes'), 'main')
-unpack_aars('test', os.path.join(build, 'test-classes'), 'test')
+main_aars = unpack_aars('compile', os.path.join(build, 'classes'))
+unpack_aars('test', os.path.join(build, 'test-classes'))
 resources(main_aars)
 stage_sources()
 native()

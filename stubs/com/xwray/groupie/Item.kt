@@ -12,8 +12,8 @@ abstract class Item<VH : GroupieViewHolder> : Group {
     abstract fun bind(viewHolder: VH, position: Int)
 
     /**
-     * Whether the row takes taps as a whole. This adapter has no row click listener; rows handle
-     * taps through their own bound views, so the answer is only kept for callers that ask.
+     * Whether the row takes taps as a whole; the app's rows override it. This adapter has no row
+     * click listener (rows handle taps through their own bound views), so nothing here reads it.
      */
     open fun isClickable(): Boolean = true
 

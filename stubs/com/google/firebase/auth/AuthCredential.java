@@ -2,15 +2,10 @@
 // checked by the local account store when signing in or linking.
 package com.google.firebase.auth;
 
-import androidx.annotation.NonNull;
-
 public abstract class AuthCredential {
 
     AuthCredential() {
     }
-
-    @NonNull
-    public abstract String getProvider();
 
     /** Checks the credential and returns the account it signs in to, or throws why it fails. */
     abstract LocalAccounts.Account signIn() throws FirebaseAuthException;

@@ -1,11 +1,6 @@
-// Stand-in for Firebase Authentication's AuthResult (not served here): the user a sign-in or link
-// ended with.
+// Stand-in for Firebase Authentication's AuthResult (not served here): the outcome of a sign-in or
+// link; the app reads the signed-in user from FirebaseAuth.getCurrentUser.
 package com.google.firebase.auth;
 
-import androidx.annotation.Nullable;
-
 public interface AuthResult {
-
-    @Nullable
-    FirebaseUser getUser();
 }

@@ -34,12 +34,10 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithEmailAndPassword(@NonNull String email, @NonNull String password) {
         LocalAccounts.Account account = LocalAccounts.byEmail(email);
         if (account == null) {
-            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
-                    "There is no user record corresponding to this identifier. The user may have been deleted."));
+            return Tasks.forException(new FirebaseAuthInvalidUserException("There is no user record corresponding to this identifier. The user may have been deleted."));
         }
         if (!password.equals(account.password)) {
-            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
-                    "The password is invalid or the user does not have a password."));
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("The password is invalid or the user does not have a password."));
         }
         return signedIn(account);
     }
@@ -63,11 +61,9 @@ public class FirebaseAuth {
         }
     }
 
-    private Task<AuthResult> signedIn(LocalAccounts.Account account) {
-        FirebaseUser user = new FirebaseUser(account.uid);
-        synchronized (this) {
-            currentUser = user;
-        }
-        return Tasks.forResult(() -> user);
+    private synchronized Task<AuthResult> signedIn(LocalAccounts.Account account) {
+        currentUser = new FirebaseUser(account.uid);
+        return Tasks.forResult(new AuthResult() {
+        });
     }
 }

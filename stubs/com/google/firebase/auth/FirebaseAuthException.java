@@ -1,5 +1,4 @@
-// Stand-in for Firebase Authentication's FirebaseAuthException (not served here): a failed sign-in
-// with the SDK's error code (e.g. ERROR_WRONG_PASSWORD).
+// Stand-in for Firebase Authentication's FirebaseAuthException (not served here): a failed sign-in.
 package com.google.firebase.auth;
 
 import androidx.annotation.NonNull;
@@ -8,15 +7,7 @@ import com.google.firebase.FirebaseException;
 
 public class FirebaseAuthException extends FirebaseException {
 
-    private final String errorCode;
-
-    public FirebaseAuthException(@NonNull String errorCode, @NonNull String detailMessage) {
+    FirebaseAuthException(@NonNull String detailMessage) {
         super(detailMessage);
-        this.errorCode = errorCode;
-    }
-
-    @NonNull
-    public String getErrorCode() {
-        return errorCode;
     }
 }

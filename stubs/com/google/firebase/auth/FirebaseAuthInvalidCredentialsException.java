@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {
 
-    public FirebaseAuthInvalidCredentialsException(@NonNull String errorCode, @NonNull String detailMessage) {
-        super(errorCode, detailMessage);
+    FirebaseAuthInvalidCredentialsException(@NonNull String detailMessage) {
+        super(detailMessage);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
 
-    public FirebaseAuthInvalidUserException(@NonNull String errorCode, @NonNull String detailMessage) {
-        super(errorCode, detailMessage);
+    FirebaseAuthInvalidUserException(@NonNull String detailMessage) {
+        super(detailMessage);
     }
 }

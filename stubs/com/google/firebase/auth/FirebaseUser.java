@@ -39,8 +39,7 @@ public class FirebaseUser {
     public Task<AuthResult> linkWithCredential(@NonNull AuthCredential credential) {
         LocalAccounts.Account account = LocalAccounts.byUid(uid);
         if (account == null) {
-            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
-                    "There is no user record corresponding to this identifier. The user may have been deleted."));
+            return Tasks.forException(new FirebaseAuthInvalidUserException("There is no user record corresponding to this identifier. The user may have been deleted."));
         }
         try {
             synchronized (LocalAccounts.class) {
@@ -49,6 +48,7 @@ public class FirebaseUser {
         } catch (FirebaseAuthException e) {
             return Tasks.forException(e);
         }
-        return Tasks.forResult(() -> this);
+        return Tasks.forResult(new AuthResult() {
+        });
     }
 }

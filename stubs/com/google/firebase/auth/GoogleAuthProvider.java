@@ -18,12 +18,6 @@ public class GoogleAuthProvider {
         }
         String identity = "google.com:" + (idToken != null ? idToken : accessToken);
         return new AuthCredential() {
-            @NonNull
-            @Override
-            public String getProvider() {
-                return "google.com";
-            }
-
             @Override
             LocalAccounts.Account signIn() {
                 return LocalAccounts.byLinkedIdentity(identity);

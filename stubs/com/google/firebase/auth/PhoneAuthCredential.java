@@ -2,8 +2,6 @@
 // and the code sent for it; it proves the phone number PhoneAuthProvider verified under that id.
 package com.google.firebase.auth;
 
-import androidx.annotation.NonNull;
-
 public class PhoneAuthCredential extends AuthCredential {
 
     private final String verificationId;
@@ -14,17 +12,10 @@ public class PhoneAuthCredential extends AuthCredential {
         this.smsCode = smsCode;
     }
 
-    @NonNull
-    @Override
-    public String getProvider() {
-        return "phone";
-    }
-
     private String verifiedPhoneNumber() throws FirebaseAuthException {
         String phoneNumber = PhoneAuthProvider.phoneNumberFor(verificationId, smsCode);
         if (phoneNumber == null) {
-            throw new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE",
-                    "The sms verification code used to create the phone auth credential is invalid.");
+            throw new FirebaseAuthInvalidCredentialsException("The sms verification code used to create the phone auth credential is invalid.");
         }
         return phoneNumber;
     }

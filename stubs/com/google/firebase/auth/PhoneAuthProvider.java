@@ -53,8 +53,7 @@ public class PhoneAuthProvider {
                                   @NonNull OnVerificationStateChangedCallbacks callbacks) {
         Handler main = new Handler(Looper.getMainLooper());
         if (!phoneNumber.matches("\\+[0-9]{7,15}")) {
-            main.post(() -> callbacks.onVerificationFailed(new FirebaseAuthInvalidCredentialsException(
-                    "ERROR_INVALID_PHONE_NUMBER", "The format of the phone number provided is incorrect.")));
+            main.post(() -> callbacks.onVerificationFailed(new FirebaseAuthInvalidCredentialsException("The format of the phone number provided is incorrect.")));
             return;
         }
         String verificationId = UUID.randomUUID().toString();

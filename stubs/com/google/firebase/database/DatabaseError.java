@@ -3,18 +3,8 @@
 // ValueEventListener.onCancelled takes.
 package com.google.firebase.database;
 
-import androidx.annotation.NonNull;
-
 public class DatabaseError {
 
-    private final String message;
-
-    private DatabaseError(String message) {
-        this.message = message;
-    }
-
-    @NonNull
-    public String getMessage() {
-        return message;
+    private DatabaseError() {
     }
 }

@@ -1,13 +1,12 @@
 // Stand-in for the Firebase Realtime Database (not served here): one in-memory JSON tree per
 // process. Values are stored as the object mapping makes them (maps, strings, longs, doubles,
-// booleans; lists as they come); writing null removes a node, and empty parents go with it.
+// booleans; lists as they come); a write replaces what the path held.
 package com.google.firebase.database;
 
 import androidx.annotation.NonNull;
 
 import com.google.firebase.firestore.util.CustomClassMapper;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -44,32 +43,15 @@ public class FirebaseDatabase {
 
     @SuppressWarnings("unchecked")
     synchronized void write(String[] path, Object value) {
-        if (path.length == 0) {
-            root.clear();
-            if (value instanceof Map) {
-                root.putAll((Map<String, Object>) CustomClassMapper.copy(value));
-            }
-            return;
-        }
         Map<String, Object> parent = root;
         for (int i = 0; i < path.length - 1; i++) {
             Object child = parent.get(path[i]);
             if (!(child instanceof Map)) {
-                if (value == null) {
-                    return;
-                }
                 child = new LinkedHashMap<String, Object>();
                 parent.put(path[i], child);
             }
             parent = (Map<String, Object>) child;
         }
-        if (value == null || (value instanceof Map && ((Map<?, ?>) value).isEmpty())) {
-            parent.remove(path[path.length - 1]);
-            if (parent.isEmpty()) {
-                write(Arrays.copyOf(path, path.length - 1), null);
-            }
-        } else {
-            parent.put(path[path.length - 1], CustomClassMapper.copy(value));
-        }
+        parent.put(path[path.length - 1], CustomClassMapper.copy(value));
     }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Cloud Firestore's CollectionReference (not served here): a collection of the
-// in-memory database (FirebaseFirestore), queried as a whole; document() and add() make new
-// 20-character ids the way the SDK does.
+// in-memory database (FirebaseFirestore), queried as a whole; document() makes a new
+// 20-character id the way the SDK does.
 package com.google.firebase.firestore;
 
 import androidx.annotation.NonNull;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 public class CollectionReference extends Query {
 
@@ -21,13 +18,6 @@ public class CollectionReference extends Query {
 
     @NonNull
     public DocumentReference document(@NonNull String documentPath) {
-        return new DocumentReference(firestore, FirebaseFirestore.checkPath(collectionPath + "/" + documentPath, 0));
-    }
-
-    @NonNull
-    public Task<DocumentReference> add(@NonNull Object data) {
-        DocumentReference reference = document();
-        reference.set(data);
-        return Tasks.forResult(reference);
+        return new DocumentReference(firestore, collectionPath + "/" + documentPath);
     }
 }

@@ -33,7 +33,7 @@ public class DocumentReference {
 
     @NonNull
     public CollectionReference collection(@NonNull String collectionPath) {
-        return new CollectionReference(firestore, FirebaseFirestore.checkPath(path + "/" + collectionPath, 1));
+        return new CollectionReference(firestore, path + "/" + collectionPath);
     }
 
     @NonNull
@@ -49,9 +49,6 @@ public class DocumentReference {
     @NonNull
     public Task<Void> set(@NonNull Object data) {
         Object values = CustomClassMapper.serialize(data);
-        if (!(values instanceof Map)) {
-            throw new IllegalArgumentException("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: " + data.getClass().getName());
-        }
         synchronized (firestore) {
             Map<String, Object> document = new LinkedHashMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) values).entrySet()) {
@@ -65,9 +62,6 @@ public class DocumentReference {
     @NonNull
     @SuppressWarnings("unchecked")
     public Task<Void> update(@NonNull String field, @Nullable Object value, Object... moreFieldsAndValues) {
-        if (moreFieldsAndValues.length % 2 != 0) {
-            throw new IllegalArgumentException("Missing value in call to update(). There must be an even number of arguments that alternate between field names and values");
-        }
         List<Object> pairs = new ArrayList<>();
         pairs.add(field);
         pairs.add(value);
@@ -77,8 +71,7 @@ public class DocumentReference {
         synchronized (firestore) {
             Map<String, Object> document = firestore.read(path);
             if (document == null) {
-                return Tasks.forException(new FirebaseFirestoreException(
-                        "No document to update: " + path, FirebaseFirestoreException.Code.NOT_FOUND));
+                return Tasks.forException(new FirebaseFirestoreException("No document to update: " + path));
             }
             for (int i = 0; i < pairs.size(); i += 2) {
                 String[] names = ((String) pairs.get(i)).split("\\.");
@@ -125,15 +118,5 @@ public class DocumentReference {
             }
         }
         return result;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DocumentReference && ((DocumentReference) o).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
     }
 }

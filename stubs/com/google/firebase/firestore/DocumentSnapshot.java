@@ -33,18 +33,4 @@ public class DocumentSnapshot {
     public <T> T toObject(@NonNull Class<T> valueType) {
         return storedData == null ? null : CustomClassMapper.convertToCustomClass(storedData, valueType);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof DocumentSnapshot)) {
-            return false;
-        }
-        DocumentSnapshot other = (DocumentSnapshot) o;
-        return reference.equals(other.reference) && (storedData == null ? other.storedData == null : storedData.equals(other.storedData));
-    }
-
-    @Override
-    public int hashCode() {
-        return reference.hashCode() * 31 + (storedData == null ? 0 : storedData.hashCode());
-    }
 }

@@ -32,25 +32,7 @@ public class FirebaseFirestore {
 
     @NonNull
     public CollectionReference collection(@NonNull String collectionPath) {
-        return new CollectionReference(this, checkPath(collectionPath, 1));
-    }
-
-    /** Checks a path's segments; parity 1 for a collection, 0 for a document. */
-    static String checkPath(String path, int parity) {
-        if (path == null || path.isEmpty()) {
-            throw new IllegalArgumentException("Provided path must not be empty.");
-        }
-        String[] segments = path.split("/", -1);
-        for (String segment : segments) {
-            if (segment.isEmpty()) {
-                throw new IllegalArgumentException("Invalid path (" + path + "). Paths must not contain // in them.");
-            }
-        }
-        if (segments.length % 2 != parity) {
-            throw new IllegalArgumentException("Invalid " + (parity == 1 ? "collection" : "document")
-                    + " reference. It has " + segments.length + " segments: " + path);
-        }
-        return path;
+        return new CollectionReference(this, collectionPath);
     }
 
     static String autoId() {

@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore's FirebaseFirestoreException (not served here): a failed database
-// operation with its status code.
+// operation (here only an update of a document that does not exist).
 package com.google.firebase.firestore;
 
 import androidx.annotation.NonNull;
@@ -8,21 +8,7 @@ import com.google.firebase.FirebaseException;
 
 public class FirebaseFirestoreException extends FirebaseException {
 
-    public enum Code {
-        OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
-        PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
-        UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED
-    }
-
-    private final Code code;
-
-    public FirebaseFirestoreException(@NonNull String detailMessage, @NonNull Code code) {
+    FirebaseFirestoreException(@NonNull String detailMessage) {
         super(detailMessage);
-        this.code = code;
-    }
-
-    @NonNull
-    public Code getCode() {
-        return code;
     }
 }

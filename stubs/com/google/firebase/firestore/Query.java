@@ -1,7 +1,7 @@
 // Stand-in for Cloud Firestore's Query (not served here): filters, orders and pages the documents
 // of one collection of the in-memory database (FirebaseFirestore), the way the SDK documents it.
 // Fields may be dotted paths into maps ("rollNumber.rollNo"). Values compare by Firestore's type
-// order (null, booleans, numbers, dates, strings, arrays, maps); a filter or orderBy skips
+// order (null, booleans, numbers, strings); a filter or orderBy skips
 // documents that lack the field; ties are broken by document id in the last order's direction.
 // startAfter/endBefore place a page after/before a document of an earlier result.
 package com.google.firebase.firestore;
@@ -14,11 +14,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.util.CustomClassMapper;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 public class Query {
 
@@ -114,9 +112,6 @@ public class Query {
 
     @NonNull
     public Query limit(long limit) {
-        if (limit <= 0) {
-            throw new IllegalArgumentException("Invalid Query. Query limit (" + limit + ") is invalid. Limit must be positive.");
-        }
         return new Query(firestore, collectionPath, filterFields, filters, orderFields, orderDirections, limit, startAfter, endBefore);
     }
 
@@ -199,14 +194,11 @@ public class Query {
         if (value == null || value == MISSING) return 0;
         if (value instanceof Boolean) return 1;
         if (value instanceof Number) return 2;
-        if (value instanceof Date) return 3;
-        if (value instanceof String) return 4;
-        if (value instanceof List) return 5;
-        return 6;
+        if (value instanceof String) return 3;
+        return 4;
     }
 
     /** Firestore's ordering of stored values; 0 means equal. */
-    @SuppressWarnings("unchecked")
     static int compareValues(Object a, Object b) {
         int ta = typeOrder(a);
         int tb = typeOrder(b);
@@ -222,36 +214,7 @@ public class Query {
                 }
                 return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
             case 3:
-                return ((Date) a).compareTo((Date) b);
-            case 4:
                 return ((String) a).compareTo((String) b);
-            case 5: {
-                List<Object> la = (List<Object>) a;
-                List<Object> lb = (List<Object>) b;
-                for (int i = 0; i < la.size() && i < lb.size(); i++) {
-                    int c = compareValues(la.get(i), lb.get(i));
-                    if (c != 0) {
-                        return c;
-                    }
-                }
-                return Integer.compare(la.size(), lb.size());
-            }
-            case 6: {
-                Iterator<Map.Entry<String, Object>> ia = new TreeMap<>((Map<String, Object>) a).entrySet().iterator();
-                Iterator<Map.Entry<String, Object>> ib = new TreeMap<>((Map<String, Object>) b).entrySet().iterator();
-                while (ia.hasNext() && ib.hasNext()) {
-                    Map.Entry<String, Object> ea = ia.next();
-                    Map.Entry<String, Object> eb = ib.next();
-                    int c = ea.getKey().compareTo(eb.getKey());
-                    if (c == 0) {
-                        c = compareValues(ea.getValue(), eb.getValue());
-                    }
-                    if (c != 0) {
-                        return c;
-                    }
-                }
-                return Boolean.compare(ia.hasNext(), ib.hasNext());
-            }
             default:
                 return 0;
         }

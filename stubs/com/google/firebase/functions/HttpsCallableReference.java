@@ -46,9 +46,6 @@ public class HttpsCallableReference {
         if (o instanceof Integer) {
             return ((Integer) o).longValue();
         }
-        if (o instanceof Float) {
-            return ((Float) o).doubleValue();
-        }
         try {
             if (o instanceof JSONObject) {
                 Map<String, Object> map = new LinkedHashMap<>();
@@ -69,20 +66,6 @@ public class HttpsCallableReference {
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
-        }
-        if (o instanceof Map) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
-                map.put((String) entry.getKey(), encode(entry.getValue()));
-            }
-            return map;
-        }
-        if (o instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) o) {
-                list.add(encode(item));
-            }
-            return list;
         }
         throw new IllegalArgumentException("Object cannot be encoded in JSON: " + o);
     }

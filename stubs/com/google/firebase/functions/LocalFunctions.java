@@ -50,12 +50,12 @@ final class LocalFunctions {
                 case "shareAssignmentAnswer":
                     return shareAssignmentAnswer(arguments(data));
                 default:
-                    throw new FirebaseFunctionsException("NOT_FOUND", FirebaseFunctionsException.Code.NOT_FOUND, null);
+                    throw new FirebaseFunctionsException("NOT_FOUND", FirebaseFunctionsException.Code.NOT_FOUND);
             }
         } catch (FirebaseFunctionsException e) {
             throw e;
         } catch (RuntimeException e) {
-            throw new FirebaseFunctionsException("INTERNAL", FirebaseFunctionsException.Code.INTERNAL, e.getMessage());
+            throw new FirebaseFunctionsException("INTERNAL", FirebaseFunctionsException.Code.INTERNAL);
         }
     }
 
@@ -160,6 +160,6 @@ final class LocalFunctions {
     }
 
     private static FirebaseFunctionsException invalid(String message) {
-        return new FirebaseFunctionsException(message, FirebaseFunctionsException.Code.INVALID_ARGUMENT, null);
+        return new FirebaseFunctionsException(message, FirebaseFunctionsException.Code.INVALID_ARGUMENT);
     }
 }

@@ -21,9 +21,6 @@ public class StorageReference {
 
     @NonNull
     public StorageReference child(@NonNull String pathString) {
-        if (pathString.isEmpty()) {
-            throw new IllegalArgumentException("childName cannot be null or empty");
-        }
         StringBuilder childPath = new StringBuilder(path);
         for (String segment : pathString.split("/")) {
             if (!segment.isEmpty()) {
@@ -46,7 +43,7 @@ public class StorageReference {
     @NonNull
     public UploadTask putBytes(@NonNull byte[] bytes) {
         storage.put(path, bytes);
-        return new UploadTask(bytes.length);
+        return new UploadTask();
     }
 
     @NonNull

@@ -1,7 +1,6 @@
 // Stand-in for Cloud Storage's StorageTask (not served here): a play-services Task of an upload or
 // download of the in-memory bucket. Transfers finish when they start, so the task is already
-// complete: it cannot be cancelled, is never in progress, and a progress listener hears once, on
-// the main thread, of the finished transfer.
+// complete: it cannot be cancelled and is never in progress.
 package com.google.firebase.storage;
 
 import android.app.Activity;
@@ -9,13 +8,10 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -24,15 +20,6 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     final TaskCompletionSource<ResultT> source = new TaskCompletionSource<>();
 
     StorageTask() {
-    }
-
-    @NonNull
-    public StorageTask<ResultT> addOnProgressListener(@NonNull OnProgressListener<? super ResultT> listener) {
-        if (source.getTask().isSuccessful()) {
-            ResultT snapshot = source.getTask().getResult();
-            TaskExecutors.MAIN_THREAD.execute(() -> listener.onProgress(snapshot));
-        }
-        return this;
     }
 
     public boolean cancel() {
@@ -113,48 +100,6 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     @Override
     public StorageTask<ResultT> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
         source.getTask().addOnFailureListener(executor, listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public StorageTask<ResultT> addOnCompleteListener(@NonNull OnCompleteListener<ResultT> listener) {
-        source.getTask().addOnCompleteListener(listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public StorageTask<ResultT> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<ResultT> listener) {
-        source.getTask().addOnCompleteListener(activity, listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public StorageTask<ResultT> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<ResultT> listener) {
-        source.getTask().addOnCompleteListener(executor, listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public StorageTask<ResultT> addOnCanceledListener(@NonNull OnCanceledListener listener) {
-        source.getTask().addOnCanceledListener(listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public StorageTask<ResultT> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener) {
-        source.getTask().addOnCanceledListener(activity, listener);
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public StorageTask<ResultT> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener) {
-        source.getTask().addOnCanceledListener(executor, listener);
         return this;
     }
 }

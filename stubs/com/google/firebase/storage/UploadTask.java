@@ -9,20 +9,6 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
 
     public class TaskSnapshot {
 
-        private final long bytes;
-
-        TaskSnapshot(long bytes) {
-            this.bytes = bytes;
-        }
-
-        public long getBytesTransferred() {
-            return bytes;
-        }
-
-        public long getTotalByteCount() {
-            return bytes;
-        }
-
         @Nullable
         public Exception getError() {
             return getException();
@@ -34,7 +20,7 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
         }
     }
 
-    UploadTask(long bytes) {
-        source.setResult(new TaskSnapshot(bytes));
+    UploadTask() {
+        source.setResult(new TaskSnapshot());
     }
 }

@@ -37,33 +37,23 @@ public final class CropImage {
 
     /**
      * Options of a crop. This stand-in does not crop, so only the title is used (as the picker
-     * activity's title); the other options are kept as given.
+     * activity's title); the other options are taken and ignored.
      */
     public static final class ActivityBuilder {
-        private CropImageView.Guidelines guidelines;
-        private int aspectRatioX = 1;
-        private int aspectRatioY = 1;
-        private boolean allowFlipping = true;
         private CharSequence activityTitle;
-        private CharSequence cropMenuCropButtonTitle;
-        private Bitmap.CompressFormat outputCompressFormat = Bitmap.CompressFormat.JPEG;
 
         private ActivityBuilder() {
         }
 
         public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
-            this.guidelines = guidelines;
             return this;
         }
 
         public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
-            this.aspectRatioX = aspectRatioX;
-            this.aspectRatioY = aspectRatioY;
             return this;
         }
 
         public ActivityBuilder setAllowFlipping(boolean allowFlipping) {
-            this.allowFlipping = allowFlipping;
             return this;
         }
 
@@ -73,12 +63,10 @@ public final class CropImage {
         }
 
         public ActivityBuilder setCropMenuCropButtonTitle(CharSequence title) {
-            this.cropMenuCropButtonTitle = title;
             return this;
         }
 
         public ActivityBuilder setOutputCompressFormat(Bitmap.CompressFormat format) {
-            this.outputCompressFormat = format;
             return this;
         }
 

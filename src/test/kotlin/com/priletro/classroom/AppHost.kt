@@ -3,11 +3,12 @@ package com.priletro.classroom
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /**
  * The host's part that Robolectric 4.18 leaves out: Android creates the manifest's content providers (here Firebase's
@@ -46,14 +47,13 @@ object AppHost {
         }
     }
 
-    /** Runs [block] on a worker thread and waits for it: Tasks.await (test data read and written through the
-     * stand-ins) refuses the test's (main) thread. */
+    /** Runs [block] on a worker thread and waits for it, the main looper running: Tasks.await (test data read and
+     * written through the stand-ins) refuses the test's (main) thread. */
     fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        val worker = Thread { result = runCatching(block) }
-        worker.start()
-        worker.join()
-        return result!!.getOrThrow()
+        val result = AtomicReference<Result<T>>()
+        Thread { result.set(runCatching(block)) }.start()
+        waitUntil { result.get() != null }
+        return result.get().getOrThrow()
     }
 
     fun settle(times: Int = 6) {

@@ -1,6 +1,5 @@
 package com.priletro.classroom
 
-import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.LocalAccounts
 import com.google.firebase.firestore.ktx.firestore
@@ -14,8 +13,12 @@ import com.priletro.classroom.repository.models.MUser
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.repository.models.StudentRollNo
 import com.priletro.classroom.utils.SharedPref
-import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.atomic.AtomicInteger
+import org.robolectric.RuntimeEnvironment
+
+/** A school with one class "5A" taught by Anna, and Ravi, a student of the class. */
+class ClassWorld(val school: MSchool, val teacherAccount: World.Account, val teacher: MStaff, val mClass: MClass,
+                 val studentAccount: World.Account, val student: MStudent)
 
 /**
  * Test data as the servers would hold it, written through the stand-ins. The stand-ins keep one store per test run,
@@ -26,13 +29,6 @@ object World {
 
     class Account(val user: MUser, val email: String, val password: String)
 
-    /** The stand-ins complete their tasks at once; anything else is waited for with the main looper running, since
-     * Tasks.await refuses the test's (main) thread. */
-    private fun <T> await(task: Task<T>): T {
-        if (!task.isComplete) AppHost.waitUntil { task.isComplete }
-        return task.result
-    }
-
     fun fresh(): String {
         FirebaseAuth.getInstance().signOut()
         SharedPref.getInstance(RuntimeEnvironment.getApplication()).clearAll()
@@ -41,7 +37,7 @@ object World {
 
     fun school(schoolId: String, name: String = "Green Valley School"): MSchool {
         val school = MSchool(schoolId = schoolId, schoolName = name, schoolShortDisplayName = name)
-        await(Firebase.firestore.collection("schools").document(schoolId).set(school))
+        Firebase.firestore.collection("schools").document(schoolId).set(school).awaited()
         return school
     }
 
@@ -49,8 +45,21 @@ object World {
         val ref = Firebase.firestore.collection("schools").document(schoolId).collection("classes").document()
         val mClass = MClass(classId = ref.id, classDisplayName = name, schoolId = schoolId, classTeacher = teacher.toLite(),
             teachers = listOf(teacher.toLite()))
-        await(ref.set(mClass))
+        ref.set(mClass).awaited()
         return mClass
+    }
+
+    /** A fresh school whose class 5A Anna teaches (subject Maths is hers, which lets her open the class from the school
+     * screen) and where Ravi (roll 12) studies. */
+    fun classWorld(): ClassWorld = AppHost.offMain {
+        val schoolId = fresh()
+        val school = school(schoolId)
+        val (teacherAccount, teacher) = staff(schoolId, "Anna", Roles.TEACHER)
+        val mClass = klass(schoolId, "5A", teacher).copy(subjectStaffMap = mapOf("maths" to teacher.staffId))
+        Firebase.firestore.collection("schools").document(schoolId).collection("classes")
+            .document(mClass.classId).set(mClass).awaited()
+        val (studentAccount, student) = student(schoolId, mClass, "Ravi", "12")
+        ClassWorld(school, teacherAccount, teacher, mClass, studentAccount, student)
     }
 
     /** A staff member who has signed in before: login, users/{uid} and the staff record. */
@@ -58,8 +67,8 @@ object World {
         val account = account(schoolId, first, "", "", roles.toList())
         val staff = MStaff(staffId = account.user.userId, schoolId = schoolId, firstName = first, lastName = "Teacher",
             roles = roles.toMutableList())
-        await(Firebase.firestore.collection("schools").document(schoolId).collection("staff")
-            .document(staff.staffId).set(staff))
+        Firebase.firestore.collection("schools").document(schoolId).collection("staff")
+            .document(staff.staffId).set(staff).awaited()
         return account to staff
     }
 
@@ -69,8 +78,8 @@ object World {
         val student = MStudent(studentId = account.user.userId, classId = mClass.classId, schoolId = schoolId,
             rollNumber = StudentRollNo(rollNo = rollNo), classOfStudent = MClassLite(mClass.classId, mClass.classDisplayName),
             firstName = first, lastName = "Student", roles = listOf(Roles.STUDENT))
-        await(Firebase.firestore.collection("schools").document(schoolId).collection("classes")
-            .document(mClass.classId).collection("students").document(student.studentId).set(student))
+        Firebase.firestore.collection("schools").document(schoolId).collection("classes")
+            .document(mClass.classId).collection("students").document(student.studentId).set(student).awaited()
         return account to student
     }
 
@@ -83,13 +92,13 @@ object World {
         val user = MUser(firstName = first, lastName = if (roles.contains(Roles.STUDENT)) "Student" else "Teacher",
             userId = uid, schoolId = schoolId, classId = classId, className = className, rollNumber = rollNo,
             roles = roles)
-        await(Firebase.firestore.collection("users").document(uid).set(user))
+        Firebase.firestore.collection("users").document(uid).set(user).awaited()
         return Account(user, email, password)
     }
 
     /** What a finished sign-in (S2) leaves behind: the Firebase session and the saved user, school and record. */
     fun signIn(account: Account, school: MSchool, record: Any) {
-        await(FirebaseAuth.getInstance().signInWithEmailAndPassword(account.email, account.password))
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(account.email, account.password).awaited()
         SharedPref.getInstance().saveUser(account.user)
         SharedPref.getInstance().saveUser(school)
         SharedPref.getInstance().saveUser(record)

@@ -77,9 +77,9 @@ abstract class BaseViewModel(val dataManager: BaseDataManager? = null) : ViewMod
 
     fun dataBaseError() = dataManager?.databaseError
 
-    fun firebaseError() = dataManager?.firebaseError
+    fun firebaseError() = dataManager?.databaseError
 
-    fun error() = dataManager?.error
+    fun error() = dataManager?.databaseError
 
     fun getDateFormat(time: Long): String {
         return AppHelper.convertLongToTime(time)

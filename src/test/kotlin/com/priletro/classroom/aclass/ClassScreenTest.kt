@@ -12,6 +12,7 @@ import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
 import com.priletro.classroom.repository.models.Roles
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class ClassScreenTest {
     /** C1: a student lands on the class dashboard: class, teacher, the school's banner, promotion, menu, profile. */
     @Test
     fun studentSeesTheClassDashboard() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         AppHost.offMain {
             Tasks.await(Firebase.database.reference.child("banner_message").child(w.school.schoolId)
                 .setValue("School closed on Friday"))
@@ -50,39 +51,34 @@ class ClassScreenTest {
         assertEquals("Summer camp", text(activity, R.id.promoText))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.promotion).visibility)
         assertEquals("Ravi Student", text(activity, R.id.userDisplayName))
-        val menu = ClassUi.rowTexts(activity.findViewById<RecyclerView>(R.id.featuresList))
+        val menu = Ui.rowTexts(activity.findViewById<RecyclerView>(R.id.featuresList))
         val titles = listOf("Noticeboard", "Video Meeting", "Homework", "Exam", "Recorded Classes", "Members of Class")
         assertEquals(titles, menu.filter { it in titles })
         // class_media is empty by default: the class shows its animation instead of the picture.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.temporaryMedia).visibility)
     }
 
-    /** C1: staff reach a class from the school screen only if they teach it (or are admin). */
+    /** C1: staff reach a class from the school screen if they teach it or are admin (others are refused: SchoolHomeTest). */
     @Test
-    fun staffOpenOnlyTheClassesTheyTeach() {
-        val w = ClassUi.world()
+    fun teachersAndAdminsOpenTheClass() {
+        val w = World.classWorld()
         val teaching = ClassUi.launchAsStaffAndTapClass(w.teacherAccount, w.teacher, w)
-        ClassUi.waitForClass(teaching)
+        Ui.waitForClass(teaching)
         assertEquals("Anna Teacher", text(teaching, R.id.userDisplayName))
         assertEquals("5A", text(teaching, R.id.classNme))
         // This school has no banner message: the banner stays hidden.
         assertEquals(View.GONE, teaching.findViewById<View>(R.id.bannerText).visibility)
 
-        val (otherAccount, other) = AppHost.offMain { World.fresh(); World.staff(w.school.schoolId, "Bala", Roles.TEACHER) }
-        val refused = ClassUi.launchAsStaffAndTapClass(otherAccount, other, w)
-        assertEquals("You are not part of this class.", ClassUi.title(ClassUi.alertDialogs(refused).single()))
-        assertEquals(R.id.schoolFragment, ClassUi.destination(refused))
-
         val (adminAccount, admin) = AppHost.offMain { World.fresh(); World.staff(w.school.schoolId, "Mira", Roles.ADMIN) }
         val asAdmin = ClassUi.launchAsStaffAndTapClass(adminAccount, admin, w)
-        ClassUi.waitForClass(asAdmin)
-        assertEquals(R.id.classFragment, ClassUi.destination(asAdmin))
+        Ui.waitForClass(asAdmin)
+        assertEquals(R.id.classFragment, Ui.destination(asAdmin))
     }
 
     /** C2: a web-link promotion opens the browser; an app promotion opens the app's store page. */
     @Test
     fun thePromotionOpensItsLinkOrItsStorePage() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         setPromotion("Summer camp", "https://camp.example/join", false)
         val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
         val packageManager = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
@@ -92,7 +88,7 @@ class ClassScreenTest {
 
         val activity = ClassUi.launchAsStudent(w)
         AppHost.waitUntil { text(activity, R.id.promoText) == "Summer camp" }
-        ClassUi.tap(activity.findViewById(R.id.promoBt))
+        Ui.tap(activity.findViewById(R.id.promoBt))
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals("https://camp.example/join", web.dataString)
@@ -100,7 +96,7 @@ class ClassScreenTest {
         setPromotion("Play our quiz", "com.example.quiz", true)
         val again = ClassUi.launchAsStudent(AppHost.offMain { World.fresh(); w })
         AppHost.waitUntil { text(again, R.id.promoText) == "Play our quiz" }
-        ClassUi.tap(again.findViewById(R.id.promotion))
+        Ui.tap(again.findViewById(R.id.promotion))
         val store = shadowOf(again).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.example.quiz", store.dataString)

@@ -1,10 +1,5 @@
 package com.priletro.classroom.aclass
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -18,8 +13,11 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.ktx.storage
 import com.google.gson.Gson
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.ClassWorld
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
 import com.priletro.classroom.databinding.FragmentMembersListBinding
 import com.priletro.classroom.repository.models.MCreds
@@ -30,46 +28,41 @@ import com.priletro.classroom.screen.members.MembersListFragment
 import com.priletro.classroom.screen.members.invited.ItemsListFragment
 import com.priletro.classroom.screen.staff.EditStudentFragment
 import com.priletro.classroom.screen.staff.IdCardFragment
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MembersTest {
 
     /** From the class screen the user taps "Members of Class". */
     private fun openMembers(activity: MainActivity): FragmentMembersListBinding {
-        ClassUi.tapRow(activity.findViewById(R.id.featuresList), "Members of Class")
+        Ui.tapRow(activity.findViewById(R.id.featuresList), "Members of Class")
         val fragment = ClassUi.waitForScreen(activity, MembersListFragment::class.java)
         return DataBindingUtil.getBinding(fragment.requireView())!!
     }
 
     private fun teacherInMembers(w: ClassWorld): Pair<MainActivity, FragmentMembersListBinding> {
         val activity = ClassUi.launchAsStaffAndTapClass(w.teacherAccount, w.teacher, w)
-        ClassUi.waitForClass(activity)
+        Ui.waitForClass(activity)
         return activity to openMembers(activity)
     }
 
     private fun list(activity: MainActivity): RecyclerView = AppHost.screen(activity).requireView().findViewById(R.id.recycler_view)
 
-    private fun screenTexts(activity: MainActivity): List<String> = ClassUi.texts(AppHost.screen(activity).requireView())
+    private fun screenTexts(activity: MainActivity): List<String> = Ui.texts(AppHost.screen(activity).requireView())
 
     private fun searchRollNo(activity: MainActivity, members: FragmentMembersListBinding, rollNo: String) {
-        ClassUi.tap(members.searchStudent)
+        Ui.tap(members.searchStudent)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.rollNo).setText(rollNo)
-        ClassUi.tap(dialog.findViewById(R.id.searchBt))
+        Ui.tap(dialog.findViewById(R.id.searchBt))
     }
 
     /** Invites a student to [classId] through the invite function, as the app's Members FAB does. */
@@ -84,31 +77,31 @@ class MembersTest {
     /** C3: the class's students by first name, page after page (30 come first, then 10 a page). */
     @Test
     fun membersListsTheClassStudentsByFirstName() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         val names = (1..32).map { "Kid%02d".format(it) }.shuffled(java.util.Random(7))
         AppHost.offMain { names.forEachIndexed { i, n -> World.student(w.school.schoolId, w.mClass, n, "${20 + i}") } }
 
         val (activity, _) = teacherInMembers(w)
         val expected = (names.sorted() + "Ravi").map { "$it Student" }
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).count { it.endsWith(" Student") } == expected.size }
-        assertEquals(expected, ClassUi.rowTexts(list(activity)).filter { it.endsWith(" Student") })
-        assertTrue(ClassUi.rowTexts(list(activity)).contains("Roll No. - 12"))
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).count { it.endsWith(" Student") } == expected.size }
+        assertEquals(expected, Ui.rowTexts(list(activity)).filter { it.endsWith(" Student") })
+        assertTrue(Ui.rowTexts(list(activity)).contains("Roll No. - 12"))
     }
 
     /** C4: searching a roll number opens that student's ID card; an unknown one says it is not present. */
     @Test
     fun searchingARollNumber() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         val (activity, members) = teacherInMembers(w)
 
         searchRollNo(activity, members, "99")
-        AppHost.waitUntil { ClassUi.shownText("The roll number 99 is not present.") }
-        assertEquals(R.id.membersListFragment, ClassUi.destination(activity))
+        AppHost.waitUntil { Dialogs.wasShown("The roll number 99 is not present.") }
+        assertEquals(R.id.membersListFragment, Ui.destination(activity))
 
         // A blank roll number keeps the dialog open and searches nothing.
-        ClassUi.tap(members.searchStudent)
+        Ui.tap(members.searchStudent)
         val dialog = ShadowDialog.getLatestDialog()
-        ClassUi.tap(dialog.findViewById(R.id.searchBt))
+        Ui.tap(dialog.findViewById(R.id.searchBt))
         assertTrue(dialog.isShowing)
         dialog.dismiss()
 
@@ -123,7 +116,7 @@ class MembersTest {
      */
     @Test
     fun aStudentsIdCard() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
                 .document(w.mClass.classId).collection("students").document(w.student.studentId)
@@ -132,8 +125,8 @@ class MembersTest {
         val (activity, members) = teacherInMembers(w)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE),
             listOf(members.pendingButton, members.credsButton, members.searchStudent, members.fab).map { it.visibility })
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).contains("Ravi Student") }
-        ClassUi.tapRow(list(activity), "Ravi Student")
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).contains("Ravi Student") }
+        Ui.tapRow(list(activity), "Ravi Student")
         val card = ClassUi.waitForScreen(activity, IdCardFragment::class.java)
         val texts = screenTexts(activity)
         assertTrue(texts.containsAll(listOf("Green Valley School", "Ravi Student", "5A", "Roll No.12", "9876500012")))
@@ -144,8 +137,8 @@ class MembersTest {
         val studentMembers = openMembers(student)
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE), listOf(studentMembers.pendingButton,
             studentMembers.credsButton, studentMembers.searchStudent, studentMembers.fab).map { it.visibility })
-        AppHost.waitUntil { ClassUi.rowTexts(list(student)).contains("Ravi Student") }
-        ClassUi.tapRow(list(student), "Ravi Student")
+        AppHost.waitUntil { Ui.rowTexts(list(student)).contains("Ravi Student") }
+        Ui.tapRow(list(student), "Ravi Student")
         val own = ClassUi.waitForScreen(student, IdCardFragment::class.java)
         assertTrue(screenTexts(student).contains("Ravi Student"))
         assertFalse(screenTexts(student).contains("9876500012"))
@@ -155,18 +148,18 @@ class MembersTest {
     /** C6 and C8: the class's teachers; tapping one opens that teacher's ID card. */
     @Test
     fun teachersListAndATeachersIdCard() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("staff")
                 .document(w.teacher.staffId).update("designation", "Class teacher"))
         }
         val (activity, members) = teacherInMembers(w)
-        ClassUi.tap(members.teachersListBt)
+        Ui.tap(members.teachersListBt)
         ClassUi.waitForScreen(activity, ItemsListFragment::class.java)
-        assertEquals(listOf("Teachers (1)", "Anna Teacher"), ClassUi.rowTexts(list(activity)))
+        assertEquals(listOf("Teachers (1)", "Anna Teacher"), Ui.rowTexts(list(activity)))
         assertTrue(screenTexts(activity).contains("Teachers in Class"))
 
-        ClassUi.tapRow(list(activity), "Anna Teacher")
+        Ui.tapRow(list(activity), "Anna Teacher")
         val card = ClassUi.waitForScreen(activity, IdCardFragment::class.java)
         val texts = screenTexts(activity)
         assertTrue(texts.containsAll(listOf("Anna Teacher", "Class teacher")))
@@ -176,31 +169,26 @@ class MembersTest {
     /** C7: staff edit a student from the ID card: fields, active flag and photo; saving writes the record. */
     @Test
     fun staffEditAStudent() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         val (activity, _) = teacherInMembers(w)
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).contains("Ravi Student") }
-        ClassUi.tapRow(list(activity), "Ravi Student")
-        ClassUi.tap(ClassUi.waitForScreen(activity, IdCardFragment::class.java).binding.editBt)
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).contains("Ravi Student") }
+        Ui.tapRow(list(activity), "Ravi Student")
+        Ui.tap(ClassUi.waitForScreen(activity, IdCardFragment::class.java).binding.editBt)
         val edit = ClassUi.waitForScreen(activity, EditStudentFragment::class.java)
         val root = edit.requireView()
-        fun field(hint: String) = ClassUi.views(root).filterIsInstance<TextInputLayout>().first { it.hint == hint }.editText!!
+        fun field(hint: String) = Ui.views(root).filterIsInstance<TextInputLayout>().first { it.hint == hint }.editText!!
         assertEquals("Ravi", field("First name").text.toString())
 
         // The photo: the cropper hands back a small PNG, which goes to Storage profile_pic/{studentId}.
-        ClassUi.tap(root.findViewById(R.id.profilePic))
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, started.intent).setup().get()
-        val pick = shadowOf(cropper).nextStartedActivityForResult
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(png(activity)))
-        shadowOf(activity).receiveResult(started.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        Ui.pickImage(activity, root.findViewById(R.id.profilePic))
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Profile pic uploaded!" }
         assertTrue(Firebase.storage.reference.child("profile_pic/${w.student.studentId}").stream.isSuccessful)
 
         field("First name").setText("Ravindra")
         field("City").setText("Nashik")
-        ClassUi.views(root).filterIsInstance<CompoundButton>().first { it.text == "Active" }.isChecked = false
-        ClassUi.tap(root.findViewById(R.id.saveButton))
-        AppHost.waitUntil { ClassUi.shownText("Success") }
+        Ui.views(root).filterIsInstance<CompoundButton>().first { it.text == "Active" }.isChecked = false
+        Ui.tap(root.findViewById(R.id.saveButton))
+        AppHost.waitUntil { Dialogs.wasShown("Success") }
 
         val saved = AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
@@ -215,17 +203,17 @@ class MembersTest {
     /** C7: a blank first name saves nothing. */
     @Test
     fun aBlankNameIsNotSaved() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         val (activity, _) = teacherInMembers(w)
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).contains("Ravi Student") }
-        ClassUi.tapRow(list(activity), "Ravi Student")
-        ClassUi.tap(ClassUi.waitForScreen(activity, IdCardFragment::class.java).binding.editBt)
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).contains("Ravi Student") }
+        Ui.tapRow(list(activity), "Ravi Student")
+        Ui.tap(ClassUi.waitForScreen(activity, IdCardFragment::class.java).binding.editBt)
         val root = ClassUi.waitForScreen(activity, EditStudentFragment::class.java).requireView()
-        ClassUi.views(root).filterIsInstance<TextInputLayout>().first { it.hint == "First name" }.editText!!.setText("")
-        ClassUi.tap(root.findViewById(R.id.saveButton))
+        Ui.views(root).filterIsInstance<TextInputLayout>().first { it.hint == "First name" }.editText!!.setText("")
+        Ui.tap(root.findViewById(R.id.saveButton))
         AppHost.settle()
-        assertFalse(ClassUi.shownText("Success"))
-        assertEquals(R.id.editStudentFragment, ClassUi.destination(activity))
+        assertFalse(Dialogs.wasShown("Success"))
+        assertEquals(R.id.editStudentFragment, Ui.destination(activity))
         val saved = AppHost.offMain {
             Tasks.await(Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
                 .document(w.mClass.classId).collection("students").document(w.student.studentId).get())
@@ -237,21 +225,21 @@ class MembersTest {
     /** C9: invited students of this class who have not signed in yet. */
     @Test
     fun invitedStudentsNotYetJoined() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         invite(w.school.schoolId, w.mClass.classId, "5A", "Sara", "31")
         invite(w.school.schoolId, "another-class", "6B", "Omar", "32")
         val (activity, members) = teacherInMembers(w)
-        ClassUi.tap(members.pendingButton)
+        Ui.tap(members.pendingButton)
         ClassUi.waitForScreen(activity, ItemsListFragment::class.java)
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).isNotEmpty() }
-        assertEquals(listOf("Sara Kid\n(9876531)", "31"), ClassUi.rowTexts(list(activity)))
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).isNotEmpty() }
+        assertEquals(listOf("Sara Kid\n(9876531)", "31"), Ui.rowTexts(list(activity)))
         assertTrue(screenTexts(activity).contains("Invited Students"))
     }
 
     /** C10: login ids and passwords of the students invited to this class. */
     @Test
     fun loginIdsAndPasswords() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         val uid = invite(w.school.schoolId, w.mClass.classId, "5A", "Sara", "31")
         invite(w.school.schoolId, "another-class", "6B", "Omar", "32")
         val cred = AppHost.offMain {
@@ -259,10 +247,10 @@ class MembersTest {
                 .collection("invited_users_cred").document(uid).get()).toObject(MCreds::class.java)!!
         }
         val (activity, members) = teacherInMembers(w)
-        ClassUi.tap(members.credsButton)
+        Ui.tap(members.credsButton)
         ClassUi.waitForScreen(activity, ItemsListFragment::class.java)
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).any { it.startsWith("LoginId") } }
-        val texts = ClassUi.rowTexts(list(activity))
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).any { it.startsWith("LoginId") } }
+        val texts = Ui.rowTexts(list(activity))
         assertTrue(texts.containsAll(listOf("Sara Kid (9876531)", "LoginId: ${cred.loginId}",
             "Password: ${cred.password}", "Roll No: 31")))
         assertFalse(texts.any { it.startsWith("Omar") })
@@ -271,30 +259,17 @@ class MembersTest {
     /** C9, C10: with nobody invited, both lists say so. */
     @Test
     fun emptyInvitedAndCredentialLists() {
-        val w = ClassUi.world()
+        val w = World.classWorld()
         val (activity, members) = teacherInMembers(w)
-        ClassUi.tap(members.pendingButton)
+        Ui.tap(members.pendingButton)
         ClassUi.waitForScreen(activity, ItemsListFragment::class.java)
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).isNotEmpty() }
-        assertEquals(listOf("No invited students or all have joined already."), ClassUi.rowTexts(list(activity)))
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).isNotEmpty() }
+        assertEquals(listOf("No invited students or all have joined already."), Ui.rowTexts(list(activity)))
         androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_main).popBackStack()
         AppHost.settle(2)
-        ClassUi.tap(members.credsButton)
+        Ui.tap(members.credsButton)
         ClassUi.waitForScreen(activity, ItemsListFragment::class.java)
-        AppHost.waitUntil { ClassUi.rowTexts(list(activity)).isNotEmpty() }
-        assertEquals(listOf("No manual entry of the Ids and Passwords."), ClassUi.rowTexts(list(activity)))
-    }
-
-    /**
-     * A small PNG the picker hands back, as a content Uri whose bytes the content resolver serves. (A file Uri would
-     * be decoded through a file descriptor, which Robolectric's ImageDecoder for SDK 35 cannot do.)
-     */
-    private fun png(activity: MainActivity): Uri {
-        val file = File.createTempFile("crop", ".png", RuntimeEnvironment.getApplication().cacheDir)
-        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = Uri.parse("content://com.example.gallery/images/${file.name}")
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        return uri
+        AppHost.waitUntil { Ui.rowTexts(list(activity)).isNotEmpty() }
+        assertEquals(listOf("No manual entry of the Ids and Passwords."), Ui.rowTexts(list(activity)))
     }
 }

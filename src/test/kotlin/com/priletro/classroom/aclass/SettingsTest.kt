@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.BuildConfig
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
-import com.priletro.classroom.screen.exam.results.ExamResultsListFragment
+import com.priletro.classroom.Ui
+import com.priletro.classroom.World
 import com.priletro.classroom.screen.profile.MenuFragment
 import com.priletro.classroom.utils.SharedPref
 import com.priletro.classroom.utils.locale.LocaleChooseFragment
@@ -25,13 +27,13 @@ class SettingsTest {
 
     /** The student taps the profile card on the class screen: the settings menu opens. */
     private fun openMenu(activity: MainActivity): RecyclerView {
-        ClassUi.tap(activity.findViewById(R.id.settingBt))
+        Ui.tap(activity.findViewById(R.id.settingBt))
         val menu = ClassUi.waitForScreen(activity, MenuFragment::class.java)
         return menu.binding.recyclerView
     }
 
     private fun studentInMenu(): Pair<MainActivity, RecyclerView> {
-        val activity = ClassUi.launchAsStudent(ClassUi.world())
+        val activity = ClassUi.launchAsStudent(World.classWorld())
         return activity to openMenu(activity)
     }
 
@@ -40,55 +42,58 @@ class SettingsTest {
     fun theProfileCardOpensTheSettingsMenu() {
         val (_, menu) = studentInMenu()
         assertEquals(listOf("Exam Results", "Change language", "Share App", "Rate us on Playstore.", "Logout", "Exit"),
-            ClassUi.rowTexts(menu))
+            Ui.rowTexts(menu))
     }
 
     /** C12: choosing Hindi is saved, and the titles the app takes from LocaleManagement follow it. */
     @Test
     fun changingTheLanguage() {
         val (activity, menu) = studentInMenu()
-        ClassUi.tapRow(menu, "Change language")
+        Ui.tapRow(menu, "Change language")
         val chooser = ClassUi.waitForScreen(activity, LocaleChooseFragment::class.java)
-        ClassUi.tap(chooser.requireView().findViewById(R.id.hindi))
+        Ui.tap(chooser.requireView().findViewById(R.id.hindi))
         assertEquals("hin", SharedPref.getInstance().getCurrentLocale())
 
-        while (ClassUi.destination(activity) != R.id.classFragment) {
+        while (Ui.destination(activity) != R.id.classFragment) {
             activity.onBackPressedDispatcher.onBackPressed()
             AppHost.settle(2)
         }
-        ClassUi.waitForClass(activity)
-        assertTrue(ClassUi.rowTexts(activity.findViewById(R.id.featuresList)).contains("कक्षा के सदस्य"))
-        assertTrue(ClassUi.rowTexts(openMenu(activity)).contains("लॉग आउट"))
+        Ui.waitForClass(activity)
+        assertTrue(Ui.rowTexts(activity.findViewById(R.id.featuresList)).contains("कक्षा के सदस्य"))
+        assertTrue(Ui.rowTexts(openMenu(activity)).contains("लॉग आउट"))
     }
 
-    /** C13: share starts a share intent, rate opens the app's store page. */
+    /** C13: share starts a share intent, rate opens the app's store page, exit closes the app. */
     @Test
-    fun shareAndRate() {
+    fun shareRateAndExit() {
         val (activity, menu) = studentInMenu()
-        ClassUi.tapRow(menu, "Share App")
+        Ui.tapRow(menu, "Share App")
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}",
             share.getStringExtra(Intent.EXTRA_TEXT))
 
-        ClassUi.tapRow(menu, "Rate us on Playstore.")
+        Ui.tapRow(menu, "Rate us on Playstore.")
         val rate = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, rate.action)
         assertEquals("market://details?id=${BuildConfig.APPLICATION_ID}", rate.dataString)
+
+        Ui.tapRow(menu, "Exit")
+        assertTrue(activity.isFinishing)
     }
 
     /** C13: log out after confirming: signed out, saved data gone, and the app starts again at the login. */
     @Test
     fun loggingOut() {
         val (activity, menu) = studentInMenu()
-        ClassUi.tapRow(menu, "Logout")
-        val confirm = ClassUi.alertDialogs(activity).single { ClassUi.title(it) == "Logout?" }
+        Ui.tapRow(menu, "Logout")
+        val confirm = Dialogs.showing(activity).single { Dialogs.title(it) == "Logout?" }
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppHost.settle(2)
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
 
-        ClassUi.tapRow(menu, "Logout")
-        ClassUi.alertDialogs(activity).single { ClassUi.title(it) == "Logout?" }
+        Ui.tapRow(menu, "Logout")
+        Dialogs.showing(activity).single { Dialogs.title(it) == "Logout?" }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.waitUntil { activity.isFinishing }
         assertNull(FirebaseAuth.getInstance().currentUser)
@@ -97,23 +102,6 @@ class SettingsTest {
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
 
         val again = AppHost.launch(restart).get()
-        AppHost.waitUntil { ClassUi.destination(again) == R.id.loginEmailFragment }
-    }
-
-    /** C13: exit closes the app. */
-    @Test
-    fun exitFinishesTheActivity() {
-        val (activity, menu) = studentInMenu()
-        ClassUi.tapRow(menu, "Exit")
-        assertTrue(activity.isFinishing)
-    }
-
-    /** C14: the exam results entry opens the student's exam results. */
-    @Test
-    fun examResultsEntryOpensTheResults() {
-        val (activity, menu) = studentInMenu()
-        ClassUi.tapRow(menu, "Exam Results")
-        ClassUi.waitForScreen(activity, ExamResultsListFragment::class.java)
-        assertEquals(R.id.examResultsListFragment, ClassUi.destination(activity))
+        AppHost.waitUntil { Ui.destination(again) == R.id.loginEmailFragment }
     }
 }

@@ -4,14 +4,15 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs.alert
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
+import com.priletro.classroom.Ui.screen
 import com.priletro.classroom.assignments.Homework.Companion.addImage
-import com.priletro.classroom.assignments.Homework.Companion.alert
-import com.priletro.classroom.assignments.Homework.Companion.nav
-import com.priletro.classroom.assignments.Homework.Companion.screen
 import com.priletro.classroom.assignments.Homework.Companion.stored
 import com.priletro.classroom.assignments.Homework.Companion.successShown
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentAnswerAssignmentBinding
 import com.priletro.classroom.databinding.FragmentAnswerDetailsBinding
 import com.priletro.classroom.databinding.FragmentAnswersListBinding
@@ -33,15 +34,13 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowFileImageDecoder::class])
 class AssignmentJobsTest {
 
-    private fun destination(activity: MainActivity) = nav(activity).currentDestination!!.id
-
     private fun list(activity: MainActivity): RecyclerView = screen<FragmentAssignmentListBinding>(activity).recyclerView
 
     /** Taps the card of the row showing [text] and waits for [destination]. */
     private fun open(activity: MainActivity, list: RecyclerView, text: String, destination: Int) {
         AppHost.waitUntil { Ui.rowTexts(list).contains(text) }
         Ui.row(list, text).findViewById<View>(R.id.card).performClick()
-        AppHost.waitUntil { destination(activity) == destination }
+        AppHost.waitUntil { Ui.destination(activity) == destination }
         AppHost.settle(2)
     }
 
@@ -62,7 +61,7 @@ class AssignmentJobsTest {
         val hw = Homework.create()
         val activity = hw.openAsTeacher()
         Ui.tap(screen<FragmentAssignmentListBinding>(activity).fab)
-        assertEquals(R.id.createAssignmentFragment, destination(activity))
+        assertEquals(R.id.createAssignmentFragment, Ui.destination(activity))
         val form = screen<FragmentCreateAssignmentBinding>(activity)
         form.titleEt.setText("Fractions")
         form.messageEt.setText("Exercise 3, all sums")
@@ -71,12 +70,12 @@ class AssignmentJobsTest {
         Ui.tap(form.sharePost)
         AppHost.waitUntil { successShown() }
 
-        val shared = Ui.done(hw.classDoc.collection("assignments").get()).toObjects(MAssignment::class.java).single()
+        val shared = hw.classDoc.collection("assignments").get().awaited().toObjects(MAssignment::class.java).single()
         assertEquals("Fractions", shared.title)
         assertEquals("Exercise 3, all sums", shared.message)
         assertEquals(hw.teacher.staffId, shared.staff.staffId)
         assertTrue(stored(shared.images.single()))
-        AppHost.waitUntil { destination(activity) == R.id.assignmentListFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.assignmentListFragment }
         // Back to the class and into its homework again: the new assignment is listed.
         Ui.tap(Ui.views(screen<FragmentAssignmentListBinding>(activity).root).first { it.contentDescription == "Back" })
         hw.openHomework(activity)
@@ -96,18 +95,18 @@ class AssignmentJobsTest {
         assertTrue(stored(name))
 
         Ui.tap(form.imagesContainer.getChildAt(0))
-        assertEquals(R.id.zoomImageFragment, destination(activity))
+        assertEquals(R.id.zoomImageFragment, Ui.destination(activity))
         val zoom = screen<FragmentZoomImageBinding>(activity)
         assertEquals(name, zoom.ref!!.name)
         Ui.tap(zoom.deleteButton)
         Ui.tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
-        AppHost.waitUntil { destination(activity) == R.id.createAssignmentFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.createAssignmentFragment }
 
         assertFalse(stored(name))
         assertEquals(0, form.imagesContainer.childCount)
         // Nothing is left in the draft, so the screen closes without asking.
         Ui.tap(form.closeBt)
-        assertEquals(R.id.assignmentListFragment, destination(activity))
+        assertEquals(R.id.assignmentListFragment, Ui.destination(activity))
     }
 
     /** A4: the student answers with text and an image; the answer is written under the assignment. */
@@ -124,8 +123,8 @@ class AssignmentJobsTest {
         Ui.tap(form.sharePost)
         AppHost.waitUntil { successShown() }
 
-        val answer = Ui.done(hw.classDoc.collection("assignments").document(assignment.assignmentId)
-            .collection("answers").get()).toObjects(MAssignmentAnswer::class.java).single()
+        val answer = hw.classDoc.collection("assignments").document(assignment.assignmentId)
+            .collection("answers").get().awaited().toObjects(MAssignmentAnswer::class.java).single()
         assertEquals("3/4 and 5/8", answer.answer)
         assertEquals(assignment.assignmentId, answer.assignmentId)
         assertEquals(hw.student.studentId, answer.student.studentId)
@@ -140,8 +139,8 @@ class AssignmentJobsTest {
         val answer = hw.answer(assignment, "3/4 and 5/8")
         answer.reviewMessage = "Well done"
         answer.reviewedBy = hw.teacher.toLite()
-        Ui.done(hw.classDoc.collection("assignments").document(assignment.assignmentId).collection("answers")
-            .document(answer.answerId).set(answer))
+        hw.classDoc.collection("assignments").document(assignment.assignmentId).collection("answers")
+            .document(answer.answerId).set(answer).awaited()
         val activity = hw.openAsStudent()
         open(activity, list(activity), "Fractions", R.id.answerDetailsFragment)
 

@@ -3,13 +3,14 @@ package com.priletro.classroom.assignments
 import android.content.DialogInterface
 import android.view.View
 import com.priletro.classroom.AppHost
-import com.priletro.classroom.MainActivity
+import com.priletro.classroom.Dialogs
+import com.priletro.classroom.Dialogs.alert
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
+import com.priletro.classroom.Ui.screen
 import com.priletro.classroom.assignments.Homework.Companion.addImage
-import com.priletro.classroom.assignments.Homework.Companion.alert
-import com.priletro.classroom.assignments.Homework.Companion.nav
-import com.priletro.classroom.assignments.Homework.Companion.screen
 import com.priletro.classroom.assignments.Homework.Companion.stored
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentAnswerAssignmentBinding
 import com.priletro.classroom.databinding.FragmentAnswerDetailsBinding
 import com.priletro.classroom.databinding.FragmentAnswersListBinding
@@ -29,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFileImageDecoder::class])
 class AssignmentRulesTest {
-
-    private fun destination(activity: MainActivity) = nav(activity).currentDestination!!.id
 
     /** Withdrawn assignments show as deleted; only staff get the FAB that creates one. */
     @Test
@@ -68,8 +67,8 @@ class AssignmentRulesTest {
         assertNull(form.title.error)
         assertNull(form.contentText.error)
         assertTrue(form.viewModel!!.messageError.get())
-        assertTrue(Ui.done(hw.classDoc.collection("assignments").get()).documents.isEmpty())
-        assertEquals(R.id.createAssignmentFragment, destination(activity))
+        assertTrue(hw.classDoc.collection("assignments").get().awaited().documents.isEmpty())
+        assertEquals(R.id.createAssignmentFragment, Ui.destination(activity))
     }
 
     /** Closing a draft that holds images asks first; "No" keeps it, "Yes" deletes the images and closes. */
@@ -85,14 +84,14 @@ class AssignmentRulesTest {
         val names = (0 until 2).map { Homework.imageName(form.imagesContainer.getChildAt(it)) }
 
         Ui.tap(form.closeBt)
-        assertEquals("Close without saving?", Homework.title(alert()))
+        assertEquals("Close without saving?", Dialogs.title(alert()))
         Ui.tap(alert().getButton(DialogInterface.BUTTON_NEGATIVE))
-        assertEquals(R.id.createAssignmentFragment, destination(activity))
+        assertEquals(R.id.createAssignmentFragment, Ui.destination(activity))
         assertTrue(names.all { stored(it) })
 
         Ui.tap(form.closeBt)
         Ui.tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
-        AppHost.waitUntil { destination(activity) == R.id.assignmentListFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.assignmentListFragment }
         assertTrue(names.none { stored(it) })
     }
 
@@ -105,7 +104,7 @@ class AssignmentRulesTest {
         val list = screen<FragmentAssignmentListBinding>(activity).recyclerView
         AppHost.waitUntil { Ui.rowTexts(list).contains("Fractions") }
         Ui.row(list, "Fractions").findViewById<View>(R.id.card).performClick()
-        AppHost.waitUntil { destination(activity) == R.id.answerAssignmentFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.answerAssignmentFragment }
         AppHost.settle(2)
         val form = screen<FragmentAnswerAssignmentBinding>(activity)
         Ui.tap(form.sharePost)
@@ -116,10 +115,10 @@ class AssignmentRulesTest {
         val name = Homework.imageName(form.imagesContainer.getChildAt(0))
         Ui.tap(form.closeBt)
         Ui.tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
-        AppHost.waitUntil { destination(activity) == R.id.assignmentListFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.assignmentListFragment }
         assertFalse(stored(name))
-        assertTrue(Ui.done(hw.classDoc.collection("assignments").document(assignment.assignmentId)
-            .collection("answers").get()).documents.isEmpty())
+        assertTrue(hw.classDoc.collection("assignments").document(assignment.assignmentId)
+            .collection("answers").get().awaited().documents.isEmpty())
     }
 
     /** From the list, an assignment's attachments open zoomed for viewing only: no delete there. */
@@ -137,7 +136,7 @@ class AssignmentRulesTest {
         Ui.tap(tile)
 
         assertFalse(dialog.isShowing)
-        assertEquals(R.id.zoomImageFragment, destination(activity))
+        assertEquals(R.id.zoomImageFragment, Ui.destination(activity))
         val zoom = screen<FragmentZoomImageBinding>(activity)
         assertEquals(image, zoom.ref!!.name)
         assertEquals(View.GONE, zoom.deleteButton.visibility)
@@ -153,16 +152,16 @@ class AssignmentRulesTest {
         val list = screen<FragmentAssignmentListBinding>(activity).recyclerView
         AppHost.waitUntil { Ui.rowTexts(list).contains("Fractions") }
         Ui.row(list, "Fractions").findViewById<View>(R.id.card).performClick()
-        AppHost.waitUntil { destination(activity) == R.id.answersListFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.answersListFragment }
         AppHost.settle(2)
         val answers = screen<FragmentAnswersListBinding>(activity).recyclerView
         AppHost.waitUntil { Ui.rowTexts(answers).contains("3/4 and 5/8") }
         Ui.row(answers, "3/4 and 5/8").findViewById<View>(R.id.card).performClick()
-        AppHost.waitUntil { destination(activity) == R.id.answerDetailsFragment }
+        AppHost.waitUntil { Ui.destination(activity) == R.id.answerDetailsFragment }
         AppHost.settle(2)
 
         Ui.tap(screen<FragmentAnswerDetailsBinding>(activity).submitButton)
-        assertEquals("Note: Reply message is empty.", Homework.message(alert()))
+        assertEquals("Note: Reply message is empty.", Dialogs.message(alert()))
         Ui.tap(alert().getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.waitUntil { hw.answerDoc(answer)!!.reviewedBy.staffId == hw.teacher.staffId }
         assertEquals("", hw.answerDoc(answer)!!.reviewMessage)

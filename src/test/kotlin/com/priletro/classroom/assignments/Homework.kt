@@ -1,7 +1,5 @@
 package com.priletro.classroom.assignments
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -9,23 +7,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.findNavController
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.ktx.storage
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentClassBinding
-import com.priletro.classroom.databinding.FragmentSchoolBinding
 import com.priletro.classroom.databinding.ViewAssignmentImageBinding
 import com.priletro.classroom.repository.models.MAssignment
 import com.priletro.classroom.repository.models.MAssignmentAnswer
@@ -33,15 +26,11 @@ import com.priletro.classroom.repository.models.MClass
 import com.priletro.classroom.repository.models.MSchool
 import com.priletro.classroom.repository.models.MStaff
 import com.priletro.classroom.repository.models.MStudent
-import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.aclass.ClassViewModel
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import ja.burhanrashid52.photoeditor.DrawingView
 import java.io.ByteArrayOutputStream
 import java.io.File
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A class with its teacher and one student, and the way to its homework screen from the app's start. */
@@ -61,7 +50,7 @@ class Homework private constructor(
         val ref = classDoc.collection("assignments").document()
         val assignment = MAssignment(active = active, assignmentId = ref.id, title = title, message = "Do $title",
             staff = teacher.toLite(), images = images.toMutableList(), createdTimeStamp = time)
-        Ui.done(ref.set(assignment))
+        ref.set(assignment).awaited()
         return assignment
     }
 
@@ -70,7 +59,7 @@ class Homework private constructor(
         val ref = classDoc.collection("assignments").document(assignment.assignmentId).collection("answers").document()
         val answer = MAssignmentAnswer(assignment.assignmentId, ref.id, text, student = student,
             images = images.toMutableList())
-        Ui.done(ref.set(answer))
+        ref.set(answer).awaited()
         return answer
     }
 
@@ -79,21 +68,19 @@ class Homework private constructor(
         val bytes = ByteArrayOutputStream()
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
             .compress(Bitmap.CompressFormat.PNG, 100, bytes)
-        Ui.done(Firebase.storage.reference.child("assignments/$name").putBytes(bytes.toByteArray()))
+        Firebase.storage.reference.child("assignments/$name").putBytes(bytes.toByteArray()).awaited()
         return name
     }
 
-    fun answerDoc(answer: MAssignmentAnswer): MAssignmentAnswer? = Ui.done(classDoc.collection("assignments")
-        .document(answer.assignmentId).collection("answers").document(answer.answerId).get())
+    fun answerDoc(answer: MAssignmentAnswer): MAssignmentAnswer? = classDoc.collection("assignments")
+        .document(answer.assignmentId).collection("answers").document(answer.answerId).get().awaited()
         .toObject(MAssignmentAnswer::class.java)
 
     /** The teacher signs in, lands on the school screen, taps the class and then its homework entry. */
     fun openAsTeacher(): MainActivity {
         AppHost.offMain { World.fresh(); World.signIn(teacherAccount, school, teacher) }
         val activity = AppHost.launch().get()
-        val list = binding<FragmentSchoolBinding>(AppHost.screen(activity)).recyclerViewSchool
-        AppHost.waitUntil { Ui.rowTexts(list).contains(mClass.classDisplayName) }
-        Ui.tap(Ui.row(list, mClass.classDisplayName).findViewById(R.id.containerView))
+        Ui.openClass(activity, mClass.classDisplayName)
         return openHomework(activity)
     }
 
@@ -105,61 +92,34 @@ class Homework private constructor(
 
     /** Taps the homework entry of the class screen on top. */
     fun openHomework(activity: MainActivity): MainActivity {
-        AppHost.waitUntil { nav(activity).currentDestination!!.id == R.id.classFragment }
-        val features = binding<FragmentClassBinding>(AppHost.screen(activity)).featuresList
+        AppHost.waitUntil { Ui.destination(activity) == R.id.classFragment }
+        val features = Ui.screen<FragmentClassBinding>(activity).featuresList
         // The class screen drops taps until the class record has loaded.
         AppHost.waitUntil {
             Ui.rows(features)[ClassViewModel.ClassClickEvents.ASSIGNMENT.ordinal].performClick()
             AppHost.settle(1)
-            nav(activity).currentDestination!!.id == R.id.assignmentListFragment
+            Ui.destination(activity) == R.id.assignmentListFragment
         }
         return activity
     }
 
     companion object {
-        fun create(): Homework = AppHost.offMain {
-            val schoolId = World.fresh()
-            val school = World.school(schoolId)
-            val (teacherAccount, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)
-            val mClass = World.klass(schoolId, "5A", teacher)
-            // The teacher teaches a subject of the class, which lets the school screen open it.
-            Tasks.await(Firebase.firestore.collection("schools").document(schoolId).collection("classes")
-                .document(mClass.classId).update("subjectStaffMap", mapOf("maths" to teacher.staffId)))
-            val (studentAccount, student) = World.student(schoolId, mClass, "Ravi", "12")
-            Homework(school, teacherAccount, teacher, mClass, studentAccount, student)
+        fun create(): Homework = World.classWorld().let {
+            Homework(it.school, it.teacherAccount, it.teacher, it.mClass, it.studentAccount, it.student)
         }
-
-        fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.nav_host_fragment_main)
-
-        fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
-
-        fun <T : ViewDataBinding> screen(activity: MainActivity): T = binding(AppHost.screen(activity))
 
         /** Whether Storage holds assignments/[name]. */
         fun stored(name: String): Boolean =
             Firebase.storage.reference.child("assignments/$name").stream.isSuccessful
 
-        /**
-         * The user taps [button] and picks a small PNG in the cropper (the stand-in CropImageActivity, which asks the
-         * system for an image); its result goes back to the screen that started it.
-         */
-        fun addImage(activity: MainActivity, button: View, color: Int = Color.RED) {
-            button.performClick()
-            val started = shadowOf(activity).nextStartedActivityForResult
-            val cropper = Robolectric.buildActivity(CropImageActivity::class.java, started.intent).setup().get()
-            val pick = shadowOf(cropper).nextStartedActivityForResult
-            shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(pngUri(color)))
-            shadowOf(activity).receiveResult(started.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-            AppHost.settle(2)
-        }
+        /** The user taps [button] and picks a small PNG of [color] in the cropper. */
+        fun addImage(activity: MainActivity, button: View, color: Int = Color.RED) =
+            Ui.pickImage(activity, button, pngUri(color))
 
         /** The "Success" dialog of a finished share or review is up. */
         fun successShown(): Boolean = ShadowDialog.getLatestDialog()?.let {
             it.isShowing && Ui.texts(it.window!!.decorView).contains("Success")
         } ?: false
-
-        /** The app's alert dialog showing last (its title and buttons). */
-        fun alert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
         /** A finger stroke across the editor's drawing layer. */
         fun draw(editor: ViewGroup) {
@@ -173,11 +133,6 @@ class Homework private constructor(
             }
             AppHost.settle(1)
         }
-
-        fun title(dialog: AlertDialog): String =
-            dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
-
-        fun message(dialog: AlertDialog): String = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
 
         fun isImageTile(view: View): Boolean = DataBindingUtil.getBinding<ViewDataBinding>(view) is ViewAssignmentImageBinding
 

@@ -3,7 +3,9 @@ package com.priletro.classroom.exam
 import android.content.DialogInterface
 import androidx.navigation.findNavController
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
 import com.priletro.classroom.exam.ExamWorld.DAY
 import com.priletro.classroom.exam.ExamWorld.MINUTE
@@ -35,9 +37,9 @@ class ExamListTest {
         }
 
         val exams = ExamWorld.openExams(AppHost.launch().get())
-        AppHost.waitUntil { ExamWorld.rows(exams.list).size == 2 }
+        AppHost.waitUntil { Ui.rows(exams.list).size == 2 }
         assertEquals(listOf("Weekly quiz", "Term test"), ExamWorld.titles(exams.list))
-        assertEquals("Take Exam", ExamWorld.texts(ExamWorld.rows(exams.list).first()).last())
+        assertEquals("Take Exam", Ui.texts(Ui.rows(exams.list).first()).last())
     }
 
     /** Staff see every exam of the class, closed ones too, the latest to close first; an empty list says so and closes. */
@@ -56,22 +58,24 @@ class ExamListTest {
         }
         val activity = AppHost.launch().get()
 
-        val exams = ExamWorld.openExams(ExamWorld.openClass(activity, "5A"))
-        AppHost.waitUntil { ExamWorld.rows(exams.list).size == 3 }
+        Ui.openClass(activity, "5A")
+        val exams = ExamWorld.openExams(activity)
+        AppHost.waitUntil { Ui.rows(exams.list).size == 3 }
         assertEquals(listOf("Term test", "Weekly quiz", "Last week's quiz"), ExamWorld.titles(exams.list))
-        assertEquals("View Submissions", ExamWorld.texts(ExamWorld.rows(exams.list).last()).last())
+        assertEquals("View Submissions", Ui.texts(Ui.rows(exams.list).last()).last())
 
         // Back to the school screen (the list's close icon, then back) and into the class without exams.
-        ExamWorld.tap(ExamWorld.views(exams.fragment.requireView().findViewById(R.id.toolBarSchool))
+        Ui.tap(Ui.views(exams.fragment.requireView().findViewById(R.id.toolBarSchool))
             .first { it.hasOnClickListeners() })
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         val nav = activity.findNavController(R.id.nav_host_fragment_main)
         assertEquals(R.id.schoolFragment, nav.currentDestination!!.id)
-        ExamWorld.openExams(ExamWorld.openClass(activity, "6B"))
-        AppHost.waitUntil { ExamWorld.dialogs(activity).isNotEmpty() }
-        val dialog = ExamWorld.dialogs(activity).single()
-        assertEquals("No exams at the moment.", ExamWorld.title(dialog))
+        Ui.openClass(activity, "6B")
+        ExamWorld.openExams(activity)
+        AppHost.waitUntil { Dialogs.showing(activity).isNotEmpty() }
+        val dialog = Dialogs.showing(activity).single()
+        assertEquals("No exams at the moment.", Dialogs.title(dialog))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle()
         assertEquals(R.id.classFragment, nav.currentDestination!!.id)

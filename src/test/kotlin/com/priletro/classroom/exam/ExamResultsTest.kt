@@ -3,6 +3,7 @@ package com.priletro.classroom.exam
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
 import com.priletro.classroom.exam.ExamWorld.DAY
 import com.priletro.classroom.exam.ExamWorld.MINUTE
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ExamResultsTest {
-    /** E4: the settings menu's "Exam Results" lists the student's own submissions, the latest first. */
+    /** C14, E4: the settings menu's "Exam Results" lists the student's own submissions, the latest first. */
     @Test
     fun aStudentSeesTheirOwnResultsNewestFirst() {
         AppHost.offMain {
@@ -38,16 +39,16 @@ class ExamResultsTest {
         }
         val activity = AppHost.launch().get()
 
-        ExamWorld.tap(activity.findViewById(R.id.settingBt))
+        Ui.tap(activity.findViewById(R.id.settingBt))
         val menu = AppHost.screen(activity) as MenuFragment
         val items = menu.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        ExamWorld.tapRow(items, "Exam Results")
+        Ui.tapRow(items, "Exam Results")
         AppHost.waitUntil { AppHost.screen(activity) is ExamResultsListFragment }
 
         val list = AppHost.screen(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        AppHost.waitUntil { ExamWorld.rows(list).size == 2 }
+        AppHost.waitUntil { Ui.rows(list).size == 2 }
         assertEquals(listOf("Weekly quiz", "Term test"), ExamWorld.titles(list))
         assertEquals(listOf("Term test", "Maths", "Marks: 1 / 4", "Result: FAILED"),
-            ExamWorld.texts(ExamWorld.rows(list).last()).take(4))
+            Ui.texts(Ui.rows(list).last()).take(4))
     }
 }

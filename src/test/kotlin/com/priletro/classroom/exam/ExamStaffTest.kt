@@ -6,8 +6,10 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
 import com.priletro.classroom.exam.ExamWorld.DAY
 import com.priletro.classroom.exam.ExamWorld.MINUTE
@@ -35,11 +37,12 @@ class ExamStaffTest {
             World.signIn(account, school, teacher)
         }
         val activity = AppHost.launch().get()
-        return activity to ExamWorld.openExams(ExamWorld.openClass(activity, "5A"))
+        Ui.openClass(activity, "5A")
+        return activity to ExamWorld.openExams(activity)
     }
 
     private fun openSubmissions(activity: MainActivity, exams: ExamWorld.ExamsScreen, title: String): RecyclerView {
-        ExamWorld.tapRow(exams.list, title)
+        Ui.tapRow(exams.list, title)
         AppHost.waitUntil { AppHost.screen(activity) is ExamSubmissionListFragment }
         return AppHost.screen(activity).requireView().findViewById(R.id.recycler_view)
     }
@@ -58,10 +61,10 @@ class ExamStaffTest {
         }
         val list = openSubmissions(activity, exams, "Weekly quiz")
 
-        AppHost.waitUntil { ExamWorld.rows(list).size == 3 }
+        AppHost.waitUntil { Ui.rows(list).size == 3 }
         assertEquals(listOf("Meena Student", "Ravi Student", "Omar Student"), ExamWorld.titles(list))
         assertEquals(listOf("Meena Student", "Maths", "Marks: 5 / 5", "Result: PASS"),
-            ExamWorld.texts(ExamWorld.rows(list).first()).take(4))
+            Ui.texts(Ui.rows(list).first()).take(4))
     }
 
     /** An exam nobody has handed in says so, and Close returns to the exam list. */
@@ -72,10 +75,10 @@ class ExamStaffTest {
         }
         openSubmissions(activity, exams, "Weekly quiz")
 
-        AppHost.waitUntil { ExamWorld.dialogs(activity).isNotEmpty() }
-        val dialog = ExamWorld.dialogs(activity).single()
-        assertEquals("No one submitted the exam at the moment.", ExamWorld.title(dialog))
-        ExamWorld.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        AppHost.waitUntil { Dialogs.showing(activity).isNotEmpty() }
+        val dialog = Dialogs.showing(activity).single()
+        assertEquals("No one submitted the exam at the moment.", Dialogs.title(dialog))
+        Ui.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(ExamsListFragment::class.java, AppHost.screen(activity).javaClass)
     }
 
@@ -85,7 +88,7 @@ class ExamStaffTest {
         val (activity, exams) = examsAsTeacher(Roles.TEACHER, Roles.ADMIN) { mClass ->
             ExamWorld.exam(mClass, "Weekly quiz", opensIn = -MINUTE, closesIn = DAY, questions = maths)
         }
-        ExamWorld.tap(exams.fab)
+        Ui.tap(exams.fab)
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -98,7 +101,7 @@ class ExamStaffTest {
         val (_, exams) = examsAsTeacher(Roles.ADMIN) { mClass ->
             ExamWorld.exam(mClass, "Weekly quiz", opensIn = -MINUTE, closesIn = DAY, questions = maths)
         }
-        AppHost.waitUntil { ExamWorld.rows(exams.list).isNotEmpty() }
+        AppHost.waitUntil { Ui.rows(exams.list).isNotEmpty() }
         assertEquals(View.GONE, exams.fab.visibility)
     }
 }

@@ -1,13 +1,6 @@
 package com.priletro.classroom.exam
 
-import android.app.Activity
-import android.app.Dialog
-import android.content.Context
-import android.content.ContextWrapper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.ktx.firestore
@@ -15,15 +8,14 @@ import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.repository.models.MClass
 import com.priletro.classroom.repository.models.MExam
 import com.priletro.classroom.repository.models.MExamSubmission
 import com.priletro.classroom.repository.models.MObjectiveQuestion
 import com.priletro.classroom.repository.models.MOption
 import com.priletro.classroom.repository.models.MStudent
-import com.priletro.classroom.screen.aclass.ClassFragment
 import com.priletro.classroom.screen.exam.ExamsListFragment
-import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /** Exams and submissions as the server holds them, and the taps that reach the exam screens. */
@@ -63,59 +55,16 @@ object ExamWorld {
         return submission
     }
 
-    /** The AlertDialogs [activity] has up (Robolectric's ShadowAlertDialog doesn't read androidx ones). */
-    fun dialogs(activity: Activity): List<AlertDialog> = ShadowDialog.getShownDialogs()
-        .filter { it.isShowing && owner(it.context) === activity }.filterIsInstance<AlertDialog>()
-
-    private fun owner(context: Context): Context =
-        if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
-
-    fun title(dialog: Dialog): String = dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
-
-    fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    fun texts(root: View): List<String> =
-        views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() }
-
-    /** Lays the list out tall enough for every row, as a long screen would, and returns the rows. */
-    fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     /** The first text of each row (an exam's title, a submission's student name), once the rows are bound. */
     fun titles(list: RecyclerView): List<String> {
         AppHost.settle(1)
-        return rows(list).map { texts(it).first() }
-    }
-
-    fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).contains(text) }
-
-    /** Taps the row of [list] showing [text] where it takes taps (its first view with a click listener). */
-    fun tapRow(list: RecyclerView, text: String) {
-        AppHost.waitUntil { rows(list).any { texts(it).contains(text) } }
-        tap(views(row(list, text)).first { it.hasOnClickListeners() })
-    }
-
-    fun tap(view: View) {
-        view.performClick()
-        AppHost.settle(2)
-    }
-
-    /** Staff: the school screen's row of the class [name], tapped; returns the activity, now on the class screen. */
-    fun openClass(activity: MainActivity, name: String): MainActivity {
-        tapRow(activity.findViewById(R.id.recyclerViewSchool), name)
-        return activity
+        return Ui.rows(list).map { Ui.texts(it).first() }
     }
 
     /** The class screen's "Exam" cell, tapped once the class has loaded; returns the exam list. */
     fun openExams(activity: MainActivity): ExamsScreen {
-        AppHost.waitUntil { AppHost.screen(activity) is ClassFragment }
-        AppHost.waitUntil { activity.findViewById<TextView>(R.id.classNme).text.toString() != "---" }
-        tapRow(activity.findViewById(R.id.featuresList), "Exam")
+        Ui.waitForClass(activity)
+        Ui.tapRow(activity.findViewById(R.id.featuresList), "Exam")
         return ExamsScreen(AppHost.screen(activity) as ExamsListFragment)
     }
 

@@ -8,8 +8,10 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
 import com.priletro.classroom.exam.ExamWorld.DAY
 import com.priletro.classroom.exam.ExamWorld.MINUTE
@@ -21,6 +23,8 @@ import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.exam.ExamInfoDialogFragment
 import com.priletro.classroom.screen.exam.ExamsListFragment
 import com.priletro.classroom.screen.exam.takeexam.TakeExamFragment
+import java.time.Duration
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class TakeExamTest {
@@ -55,7 +57,7 @@ class TakeExamTest {
 
     /** The list's row for [title], tapped where the row takes taps. */
     private fun tapExam(activity: MainActivity, title: String) {
-        ExamWorld.tapRow(ExamWorld.ExamsScreen(AppHost.screen(activity) as ExamsListFragment).list, title)
+        Ui.tapRow(ExamWorld.ExamsScreen(AppHost.screen(activity) as ExamsListFragment).list, title)
     }
 
     /** From the exam list through the info dialog's "Start exam" to the exam screen. */
@@ -64,7 +66,7 @@ class TakeExamTest {
         AppHost.waitUntil { AppHost.screen(activity) is ExamInfoDialogFragment }
         val info = AppHost.screen(activity) as ExamInfoDialogFragment
         assertEquals("Before you start", info.requireView().findViewById<TextView>(R.id.exam_info_title).text.toString())
-        ExamWorld.tap(info.binding.takeExamButton)
+        Ui.tap(info.binding.takeExamButton)
         AppHost.waitUntil { AppHost.screen(activity) is TakeExamFragment }
         return AppHost.screen(activity) as TakeExamFragment
     }
@@ -78,12 +80,12 @@ class TakeExamTest {
             .map { screen.requireView().findViewById(it) }
 
     private fun choose(screen: TakeExamFragment, option: String) =
-        ExamWorld.tap(options(screen).first { it.text.toString() == option })
+        Ui.tap(options(screen).first { it.text.toString() == option })
 
     /** The text of the result dialog's views. */
     private fun result(activity: MainActivity): List<String> {
-        AppHost.waitUntil { ExamWorld.dialogs(activity).isNotEmpty() }
-        return ExamWorld.texts(ExamWorld.dialogs(activity).single().window!!.decorView)
+        AppHost.waitUntil { Dialogs.showing(activity).isNotEmpty() }
+        return Ui.texts(Dialogs.showing(activity).single().window!!.decorView)
     }
 
     /** The submissions of [exam], each stored under its own id. */
@@ -114,7 +116,7 @@ class TakeExamTest {
 
         choose(screen, "3")
         choose(screen, "4")
-        ExamWorld.tap(screen.requireView().findViewById(R.id.submitButton))
+        Ui.tap(screen.requireView().findViewById(R.id.submitButton))
         assertEquals(listOf("Exam submitted", "Marks: 2 / 2", "100%", "Close"), result(activity))
 
         val submission = submissions(exams[0]).single()
@@ -122,7 +124,7 @@ class TakeExamTest {
         assertEquals("pass", submission.result)
         assertEquals(student.studentId, submission.student.studentId)
         assertEquals("b", submission.objectiveQuestions.single().selectedAnswer)
-        ExamWorld.tap(ExamWorld.dialogs(activity).single().window!!.decorView.findViewById(R.id.closeBt))
+        Ui.tap(Dialogs.showing(activity).single().window!!.decorView.findViewById(R.id.closeBt))
         assertTrue(activity.isFinishing)
     }
 
@@ -139,20 +141,20 @@ class TakeExamTest {
         val screen = startExam(activity, "Weekly quiz")
         assertTrue(shown(screen, R.id.nextButton) && !shown(screen, R.id.submitButton))
 
-        ExamWorld.tap(screen.requireView().findViewById(R.id.nextButton))
+        Ui.tap(screen.requireView().findViewById(R.id.nextButton))
         assertEquals("Please select your option.", ShadowToast.getTextOfLatestToast())
         assertEquals("1/2", text(screen, R.id.questions_num))
 
         val first = text(screen, R.id.title)
         choose(screen, right.getValue(first))
-        ExamWorld.tap(screen.requireView().findViewById(R.id.nextButton))
+        Ui.tap(screen.requireView().findViewById(R.id.nextButton))
         assertEquals("2/2", text(screen, R.id.questions_num))
         val second = text(screen, R.id.title)
         assertEquals(right.keys - first, setOf(second))
         assertTrue(shown(screen, R.id.submitButton) && !shown(screen, R.id.nextButton))
 
         choose(screen, "5")
-        ExamWorld.tap(screen.requireView().findViewById(R.id.submitButton))
+        Ui.tap(screen.requireView().findViewById(R.id.submitButton))
         assertEquals(listOf("Exam submitted", "Marks: 1 / 2", "50%", "Close"), result(activity))
         assertEquals("failed", submissions(exams[0]).single().result)
     }
@@ -191,17 +193,17 @@ class TakeExamTest {
         // Still open while the list loads: the tap leads on to the info dialog.
         tapExam(activity, "Closing quiz")
         AppHost.waitUntil { AppHost.screen(activity) is ExamInfoDialogFragment }
-        ExamWorld.tap((AppHost.screen(activity) as ExamInfoDialogFragment).binding.closeBt)
+        Ui.tap((AppHost.screen(activity) as ExamInfoDialogFragment).binding.closeBt)
         AppHost.waitUntil { Date().time > closing.closeTimestamp }
 
         for ((title, message) in listOf("Done quiz" to "Exam is already Submitted.",
             "Next week's quiz" to "Exam not started yet. Please check the start time.",
             "Closing quiz" to "Exam is ended, You cannot take this exam now.")) {
             tapExam(activity, title)
-            AppHost.waitUntil { ExamWorld.dialogs(activity).isNotEmpty() }
-            val dialog = ExamWorld.dialogs(activity).single()
-            assertEquals(message, ExamWorld.title(dialog))
-            ExamWorld.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+            AppHost.waitUntil { Dialogs.showing(activity).isNotEmpty() }
+            val dialog = Dialogs.showing(activity).single()
+            assertEquals(message, Dialogs.title(dialog))
+            Ui.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             assertTrue(AppHost.screen(activity) is ExamsListFragment)
         }
     }

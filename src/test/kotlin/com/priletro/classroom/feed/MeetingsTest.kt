@@ -7,15 +7,17 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
+import com.priletro.classroom.Dialogs.press
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
+import com.priletro.classroom.Ui.binding
+import com.priletro.classroom.Ui.row
+import com.priletro.classroom.Ui.rowTexts
+import com.priletro.classroom.Ui.tap
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentCreateVideoMeetingBinding
 import com.priletro.classroom.databinding.FragmentMeetingsBinding
-import com.priletro.classroom.feed.Feed.Companion.await
-import com.priletro.classroom.feed.Feed.Companion.binding
-import com.priletro.classroom.feed.Feed.Companion.press
-import com.priletro.classroom.feed.Feed.Companion.row
-import com.priletro.classroom.feed.Feed.Companion.rowTexts
-import com.priletro.classroom.feed.Feed.Companion.tap
 import com.priletro.classroom.repository.models.MeetingType
 import com.priletro.classroom.repository.models.MeetingsMessage
 import com.priletro.classroom.screen.aclass.ClassViewModel.ClassClickEvents
@@ -38,7 +40,7 @@ class MeetingsTest {
                         url: String = zoomUrl) =
         MeetingsMessage(messageId = id, title = title, staff = feed.teacher.toLite(), meetUrl = url, meetingType = type.value,
             createdTimestamp = System.currentTimeMillis() - (hoursAgo * 3_600_000).toLong())
-            .also { await(feed.collection("meetings").document(id).set(it)) }
+            .also { feed.collection("meetings").document(id).set(it).awaited() }
 
     private fun join(list: RecyclerView, title: String) = tap(row(list, title).findViewById<View>(R.id.meetContent))
 
@@ -82,12 +84,12 @@ class MeetingsTest {
         AppHost.waitUntil { rowTexts(list).contains("Maths") }
 
         join(list, "Maths")
-        assertEquals("Zoom not installed.", Feed.title(Feed.alert()))
+        assertEquals("Zoom not installed.", Dialogs.title(Dialogs.alert()))
         press(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(zoomUrl, shadowOf(feed.activity).nextStartedActivity.dataString)
 
         join(list, "Science")
-        assertEquals("Google Meet not installed.", Feed.title(Feed.alert()))
+        assertEquals("Google Meet not installed.", Dialogs.title(Dialogs.alert()))
         press(DialogInterface.BUTTON_POSITIVE)
         assertEquals("market://details?id=com.google.android.apps.meetings", shadowOf(feed.activity).nextStartedActivity.dataString)
     }
@@ -103,8 +105,8 @@ class MeetingsTest {
         tap(form.sharePost)
         press(DialogInterface.BUTTON_POSITIVE)
 
-        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.meetingsFragment }
-        val stored = await(feed.collection("meetings").get()).toObjects(MeetingsMessage::class.java).single()
+        AppHost.waitUntil { Dialogs.wasShown("Success") && Ui.destination(feed.activity) == R.id.meetingsFragment }
+        val stored = feed.collection("meetings").get().awaited().toObjects(MeetingsMessage::class.java).single()
         assertEquals(zoomUrl, stored.meetUrl)
         assertEquals(MeetingType.ZOOM.value, stored.meetingType)
         val list = binding<FragmentMeetingsBinding>(AppHost.screen(feed.activity)).recyclerView
@@ -122,7 +124,7 @@ class MeetingsTest {
         tap(form.sharePost)
 
         assertEquals("Please copy-paste Zoom sharing link here.", form.title.error)
-        assertTrue(await(feed.collection("meetings").get()).documents.isEmpty())
+        assertTrue(feed.collection("meetings").get().awaited().documents.isEmpty())
     }
 
     /** M4 (Google Meet, which needs Google sign-in and the Calendar API): confirming a Meet post starts the Google sign-in. */
@@ -138,7 +140,7 @@ class MeetingsTest {
 
         val started = shadowOf(feed.activity).nextStartedActivityForResult.intent
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.component!!.className)
-        assertTrue(await(feed.collection("meetings").get()).documents.isEmpty())
+        assertTrue(feed.collection("meetings").get().awaited().documents.isEmpty())
     }
 
     /** M5: long-pressing an own meeting and confirming deletes it; the list no longer shows it. */
@@ -151,11 +153,11 @@ class MeetingsTest {
 
         row(list, "Maths").findViewById<View>(R.id.card).performLongClick()
         AppHost.settle(2)
-        assertTrue(Feed.dialogWasShown("Delete Meeting?"))
+        assertTrue(Dialogs.wasShown("Delete Meeting?"))
         press(DialogInterface.BUTTON_POSITIVE)
 
-        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.classFragment }
-        assertFalse(await(feed.collection("meetings").document("m1").get()).exists())
+        AppHost.waitUntil { Dialogs.wasShown("Success") && Ui.destination(feed.activity) == R.id.classFragment }
+        assertFalse(feed.collection("meetings").document("m1").get().awaited().exists())
         val again = binding<FragmentMeetingsBinding>(feed.open(ClassClickEvents.VIDEO_MEETING)).recyclerView
         AppHost.waitUntil { rowTexts(again).contains(noMeetings) }
         assertFalse(rowTexts(again).contains("Maths"))

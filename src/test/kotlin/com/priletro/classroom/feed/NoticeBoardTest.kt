@@ -3,15 +3,17 @@ package com.priletro.classroom.feed
 import android.content.DialogInterface
 import android.view.View
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
+import com.priletro.classroom.Dialogs.press
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
+import com.priletro.classroom.Ui.binding
+import com.priletro.classroom.Ui.row
+import com.priletro.classroom.Ui.rowTexts
+import com.priletro.classroom.Ui.tap
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentCreatePostBinding
 import com.priletro.classroom.databinding.FragmentNoticeboardBinding
-import com.priletro.classroom.feed.Feed.Companion.await
-import com.priletro.classroom.feed.Feed.Companion.binding
-import com.priletro.classroom.feed.Feed.Companion.press
-import com.priletro.classroom.feed.Feed.Companion.row
-import com.priletro.classroom.feed.Feed.Companion.rowTexts
-import com.priletro.classroom.feed.Feed.Companion.tap
 import com.priletro.classroom.repository.models.NoticeboardMessage
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.aclass.ClassViewModel.ClassClickEvents
@@ -29,7 +31,7 @@ class NoticeBoardTest {
     private fun post(feed: Feed, id: String, title: String, minutesAgo: Long, active: Boolean = true) =
         NoticeboardMessage(active = active, messageId = id, title = title, content = "About $title", role = Roles.TEACHER,
             staff = feed.teacher.toLite(), createdTimestamp = System.currentTimeMillis() - minutesAgo * 60_000)
-            .also { await(feed.collection("noticeboard").document(id).set(it)) }
+            .also { feed.collection("noticeboard").document(id).set(it).awaited() }
 
     /** N1: the teacher's noticeboard lists the class's posts newest first; an inactive post shows as deleted. */
     @Test
@@ -58,11 +60,11 @@ class NoticeBoardTest {
         tap(form.sharePost)
         press(DialogInterface.BUTTON_POSITIVE)
 
-        AppHost.waitUntil { Feed.dialogWasShown("Success") }
-        val stored = await(feed.collection("noticeboard").get()).toObjects(NoticeboardMessage::class.java).single()
+        AppHost.waitUntil { Dialogs.wasShown("Success") }
+        val stored = feed.collection("noticeboard").get().awaited().toObjects(NoticeboardMessage::class.java).single()
         assertEquals("Holiday", stored.title)
         assertEquals(feed.teacher.staffId, stored.staff.staffId)
-        AppHost.waitUntil { feed.destination() == R.id.noticeBoardFragment }
+        AppHost.waitUntil { Ui.destination(feed.activity) == R.id.noticeBoardFragment }
         val list = binding<FragmentNoticeboardBinding>(AppHost.screen(feed.activity)).recyclerView
         AppHost.waitUntil { rowTexts(list).contains("School is closed on Friday.") }
     }
@@ -77,11 +79,11 @@ class NoticeBoardTest {
 
         row(list, "Sports day").findViewById<View>(R.id.card).performLongClick()
         AppHost.settle(2)
-        assertTrue(Feed.dialogWasShown("Delete Message?"))
+        assertTrue(Dialogs.wasShown("Delete Message?"))
         press(DialogInterface.BUTTON_POSITIVE)
 
-        AppHost.waitUntil { await(feed.collection("noticeboard").document("p1").get()).toObject(NoticeboardMessage::class.java)!!.active == false }
-        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.classFragment }
+        AppHost.waitUntil { feed.collection("noticeboard").document("p1").get().awaited().toObject(NoticeboardMessage::class.java)!!.active == false }
+        AppHost.waitUntil { Dialogs.wasShown("Success") && Ui.destination(feed.activity) == R.id.classFragment }
         val again = binding<FragmentNoticeboardBinding>(feed.open(ClassClickEvents.NOTICEBOARD)).recyclerView
         AppHost.waitUntil { rowTexts(again).contains("This message was deleted") }
         assertFalse(rowTexts(again).contains("Sports day"))
@@ -102,6 +104,6 @@ class NoticeBoardTest {
         tap(form.sharePost)
         assertNull(form.title.error)
         assertEquals("Please input message", form.contentText.error)
-        assertTrue(await(feed.collection("noticeboard").get()).documents.isEmpty())
+        assertTrue(feed.collection("noticeboard").get().awaited().documents.isEmpty())
     }
 }

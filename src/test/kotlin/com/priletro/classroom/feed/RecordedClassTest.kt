@@ -1,20 +1,22 @@
 package com.priletro.classroom.feed
 
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.ComponentName
 import android.view.View
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
+import com.priletro.classroom.Dialogs.press
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
+import com.priletro.classroom.Ui.binding
+import com.priletro.classroom.Ui.row
+import com.priletro.classroom.Ui.rowTexts
+import com.priletro.classroom.Ui.tap
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentCreateRecordedClassBinding
 import com.priletro.classroom.databinding.FragmentRecordedClassListBinding
-import com.priletro.classroom.feed.Feed.Companion.await
-import com.priletro.classroom.feed.Feed.Companion.binding
-import com.priletro.classroom.feed.Feed.Companion.press
-import com.priletro.classroom.feed.Feed.Companion.row
-import com.priletro.classroom.feed.Feed.Companion.rowTexts
-import com.priletro.classroom.feed.Feed.Companion.tap
 import com.priletro.classroom.repository.recordedclass.RecordedClass
 import com.priletro.classroom.screen.aclass.ClassViewModel.ClassClickEvents
 import org.junit.Assert.assertEquals
@@ -36,7 +38,7 @@ class RecordedClassTest {
     private fun recording(feed: Feed, id: String, title: String, daysAgo: Double, url: String = youtube) =
         RecordedClass(recordingId = id, title = title, staff = feed.teacher.toLite(), url = url,
             createdTimestamp = System.currentTimeMillis() - (daysAgo * 86_400_000).toLong())
-            .also { await(feed.collection("recorded_classes").document(id).set(it)) }
+            .also { feed.collection("recorded_classes").document(id).set(it).awaited() }
 
     /** A web browser on the device, so that links can be opened. */
     private fun installBrowser() {
@@ -74,8 +76,8 @@ class RecordedClassTest {
         tap(form.sharePost)
         press(DialogInterface.BUTTON_POSITIVE)
 
-        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.recordedClassFragment }
-        val stored = await(feed.collection("recorded_classes").get()).documents.single()
+        AppHost.waitUntil { Dialogs.wasShown("Success") && Ui.destination(feed.activity) == R.id.recordedClassFragment }
+        val stored = feed.collection("recorded_classes").get().awaited().documents.single()
         assertEquals(stored.id, stored.toObject(RecordedClass::class.java)!!.recordingId)
         assertEquals(youtube, stored.toObject(RecordedClass::class.java)!!.url)
         val list = binding<FragmentRecordedClassListBinding>(AppHost.screen(feed.activity)).recyclerView
@@ -98,7 +100,7 @@ class RecordedClassTest {
         tap(form.sharePost)
         assertNull(form.contentText.error)
         press(DialogInterface.BUTTON_NEGATIVE)
-        assertTrue(await(feed.collection("recorded_classes").get()).documents.isEmpty())
+        assertTrue(feed.collection("recorded_classes").get().awaited().documents.isEmpty())
     }
 
     /** R3: watching a recorded class opens a chooser for its link. */
@@ -126,11 +128,11 @@ class RecordedClassTest {
 
         row(list, "Fractions").findViewById<View>(R.id.card).performLongClick()
         AppHost.settle(2)
-        assertTrue(Feed.dialogWasShown("Delete Recorded class?"))
+        assertTrue(Dialogs.wasShown("Delete Recorded class?"))
         press(DialogInterface.BUTTON_POSITIVE)
 
-        AppHost.waitUntil { Feed.dialogWasShown("Success") && feed.destination() == R.id.classFragment }
-        assertFalse(await(feed.collection("recorded_classes").document("r1").get()).exists())
+        AppHost.waitUntil { Dialogs.wasShown("Success") && Ui.destination(feed.activity) == R.id.classFragment }
+        assertFalse(feed.collection("recorded_classes").document("r1").get().awaited().exists())
         val again = binding<FragmentRecordedClassListBinding>(feed.open(ClassClickEvents.RECORDED_CLASSES)).recyclerView
         AppHost.waitUntil { rowTexts(again).contains(noRecordings) }
         assertFalse(rowTexts(again).contains("Fractions"))

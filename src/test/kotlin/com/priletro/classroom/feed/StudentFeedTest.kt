@@ -4,10 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.R
-import com.priletro.classroom.feed.Feed.Companion.await
-import com.priletro.classroom.feed.Feed.Companion.row
-import com.priletro.classroom.feed.Feed.Companion.rowTexts
+import com.priletro.classroom.Ui.row
+import com.priletro.classroom.Ui.rowTexts
+import com.priletro.classroom.awaited
 import com.priletro.classroom.repository.models.MeetingsMessage
 import com.priletro.classroom.repository.models.NoticeboardMessage
 import com.priletro.classroom.repository.models.Roles
@@ -27,11 +28,11 @@ class StudentFeedTest {
     fun studentsNeitherPostNorDeleteTheTeachersItems() {
         val feed = Feed.create()
         val staff = feed.teacher.toLite()
-        await(feed.collection("noticeboard").document("p1")
-            .set(NoticeboardMessage(messageId = "p1", title = "Sports day", role = Roles.TEACHER, staff = staff)))
-        await(feed.collection("meetings").document("m1").set(MeetingsMessage(messageId = "m1", title = "Maths", staff = staff)))
-        await(feed.collection("recorded_classes").document("r1")
-            .set(RecordedClass(recordingId = "r1", title = "Fractions", staff = staff, url = "https://youtu.be/abc")))
+        feed.collection("noticeboard").document("p1")
+            .set(NoticeboardMessage(messageId = "p1", title = "Sports day", role = Roles.TEACHER, staff = staff)).awaited()
+        feed.collection("meetings").document("m1").set(MeetingsMessage(messageId = "m1", title = "Maths", staff = staff)).awaited()
+        feed.collection("recorded_classes").document("r1")
+            .set(RecordedClass(recordingId = "r1", title = "Fractions", staff = staff, url = "https://youtu.be/abc")).awaited()
 
         val screens = listOf(ClassClickEvents.NOTICEBOARD to "Sports day", ClassClickEvents.VIDEO_MEETING to "Maths",
             ClassClickEvents.RECORDED_CLASSES to "Fractions")
@@ -43,6 +44,6 @@ class StudentFeedTest {
             row(list, title).findViewById<View>(R.id.card).performLongClick()
             AppHost.settle(2)
         }
-        listOf("Delete Message?", "Delete Meeting?", "Delete Recorded class?").forEach { assertFalse(Feed.dialogWasShown(it)) }
+        listOf("Delete Message?", "Delete Meeting?", "Delete Recorded class?").forEach { assertFalse(Dialogs.wasShown(it)) }
     }
 }

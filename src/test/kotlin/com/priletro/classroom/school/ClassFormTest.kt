@@ -4,8 +4,11 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentAddEditClassBinding
 import com.priletro.classroom.databinding.FragmentSchoolBinding
 import com.priletro.classroom.repository.models.MClass
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ClassFormTest {
 
-    private fun savedClasses(s: School) = Ui.done(s.classes().get()).toObjects(MClass::class.java)
+    private fun savedClasses(s: School) = s.classes().get().awaited().toObjects(MClass::class.java)
 
     private fun subjectBox(form: FragmentAddEditClassBinding, subject: MSubject): CheckBox =
         Ui.rows(form.subjectsContainer).flatMap { Ui.views(it) }
@@ -28,7 +31,7 @@ class ClassFormTest {
     /** Opens the form from the FAB's sheet ("Add class") and waits for the staff and subjects. */
     private fun openNewClassForm(activity: MainActivity, subject: MSubject): FragmentAddEditClassBinding {
         Ui.tap(Ui.screen<FragmentSchoolBinding>(activity).fab)
-        Ui.tap(Ui.withText(Ui.dialogView(), "Add class"))
+        Ui.tap(Ui.withText(Dialogs.latestView(), "Add class"))
         val form = Ui.screen<FragmentAddEditClassBinding>(activity)
         AppHost.waitUntil { Ui.rowTexts(form.subjectsContainer).contains(subject.subjectDisplayName) }
         return form
@@ -41,8 +44,8 @@ class ClassFormTest {
         Ui.rows(list).first { Ui.texts(it).contains(mClass.classDisplayName) }
             .findViewById<View>(R.id.containerView).performLongClick()
         AppHost.settle(1)
-        assertTrue(Ui.texts(Ui.dialogView()).contains(mClass.classDisplayName))
-        Ui.tap(Ui.withText(Ui.dialogView(), "Modify class"))
+        assertTrue(Ui.texts(Dialogs.latestView()).contains(mClass.classDisplayName))
+        Ui.tap(Ui.withText(Dialogs.latestView(), "Modify class"))
         val form = Ui.screen<FragmentAddEditClassBinding>(activity)
         AppHost.waitUntil { Ui.rowTexts(form.subjectsContainer).isNotEmpty() }
         return form
@@ -64,7 +67,7 @@ class ClassFormTest {
         assertEquals("${maths.subjectDisplayName}:", Ui.texts(teacherOfMaths).first())
         Ui.pick(teacherOfMaths.findViewById<Spinner>(R.id.spinnerStaff), "Bala Teacher")
         Ui.tap(form.saveButton)
-        Ui.answer()
+        Dialogs.press()
 
         AppHost.waitUntil { savedClasses(s).isNotEmpty() }
         val saved = savedClasses(s).single()
@@ -75,7 +78,7 @@ class ClassFormTest {
         assertEquals(listOf(maths.subjectId), saved.subjects.map { it.subjectId })
         assertEquals(listOf(bala), saved.teachers.map { it.staffId })
         assertEquals(mapOf(maths.subjectId to bala), saved.subjectStaffMap)
-        assertTrue(Ui.texts(Ui.dialogView()).contains("Success"))
+        assertTrue(Ui.texts(Dialogs.latestView()).contains("Success"))
     }
 
     /** H4: long press, "Modify class": the form shows the class, and saving overwrites the same document. */
@@ -92,7 +95,7 @@ class ClassFormTest {
         assertTrue(subjectBox(form, maths).isChecked)
         Ui.type(form.root, "Class name", "5B")
         Ui.tap(form.saveButton)
-        Ui.answer()
+        Dialogs.press()
 
         AppHost.waitUntil { savedClasses(s).any { it.classDisplayName == "5B" } }
         val saved = savedClasses(s).single()
@@ -112,8 +115,8 @@ class ClassFormTest {
         val form = openClassForm(Ui.launchToSchool(), mClass)
 
         Ui.tap(form.deleteButton)
-        assertTrue(Ui.texts(Ui.dialogView()).contains("Delete Class?"))
-        Ui.answer()
+        assertTrue(Ui.texts(Dialogs.latestView()).contains("Delete Class?"))
+        Dialogs.press()
 
         AppHost.waitUntil { savedClasses(s).size == 1 }
         assertEquals(other.classId, savedClasses(s).single().classId)
@@ -130,7 +133,7 @@ class ClassFormTest {
         Ui.type(form.root, "Class name", "9E")
         Ui.pick(form.classTeacherSpinner, "Bala Teacher")
         Ui.tap(form.saveButton)
-        Ui.answer()
+        Dialogs.press()
         AppHost.settle()
 
         assertTrue(savedClasses(s).isEmpty())

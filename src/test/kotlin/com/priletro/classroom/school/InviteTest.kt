@@ -4,9 +4,12 @@ import android.widget.TextView
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentClassBinding
 import com.priletro.classroom.databinding.FragmentEmailLoginBinding
 import com.priletro.classroom.databinding.FragmentInviteUserBinding
@@ -28,13 +31,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
 
-    private fun creds(s: School): List<MCreds> = Ui.done(Firebase.firestore.collection("schools").document(s.schoolId)
-        .collection("invited_users_cred").get()).toObjects(MCreds::class.java)
+    private fun creds(s: School): List<MCreds> = Firebase.firestore.collection("schools").document(s.schoolId)
+        .collection("invited_users_cred").get().awaited().toObjects(MCreds::class.java)
 
     /** The admin's "Invite teacher" from the FAB's sheet. */
     private fun openTeacherInvite(activity: MainActivity): FragmentInviteUserBinding {
         Ui.tap(Ui.screen<FragmentSchoolBinding>(activity).fab)
-        Ui.tap(Ui.withText(Ui.dialogView(), "Invite teacher"))
+        Ui.tap(Ui.withText(Dialogs.latestView(), "Invite teacher"))
         return Ui.screen(activity)
     }
 
@@ -64,9 +67,9 @@ class InviteTest {
     /** "Invite", then "Send" in the confirmation; waits for the success dialog. */
     private fun send(form: FragmentInviteUserBinding) {
         Ui.tap(form.root.findViewById(R.id.invite_button))
-        assertTrue(Ui.texts(Ui.dialogView()).contains("Send Invitation"))
-        Ui.answer()
-        AppHost.waitUntil { Ui.texts(Ui.dialogView()).contains("Success") }
+        assertTrue(Ui.texts(Dialogs.latestView()).contains("Send Invitation"))
+        Dialogs.press()
+        AppHost.waitUntil { Ui.texts(Dialogs.latestView()).contains("Success") }
     }
 
     /** H8: the admin invites a teacher, who signs in with the login ID and password made and is then listed as staff. */
@@ -88,7 +91,7 @@ class InviteTest {
         loginForm.loginId.setText(cred.loginId)
         loginForm.password.setText(cred.password)
         Ui.tap(Ui.views(loginForm.root).first { it is TextView && it.text.toString() == "Login" && it.isClickable })
-        AppHost.waitUntil { Ui.done(s.staff().get()).documents.size == 3 }
+        AppHost.waitUntil { s.staff().get().awaited().documents.size == 3 }
 
         s.signInAsAdmin()
         val list = Ui.screen<FragmentSchoolBinding>(Ui.launchToSchool()).recyclerViewSchool
@@ -109,8 +112,8 @@ class InviteTest {
         rollNumber(form).setText("7")
         send(form)
 
-        val invited = Ui.done(Firebase.firestore.collection("users").whereEqualTo("schoolId", s.schoolId)
-            .whereEqualTo("classId", mClass.classId).whereEqualTo("firstTime", true).get()).toObjects(MUser::class.java)
+        val invited = Firebase.firestore.collection("users").whereEqualTo("schoolId", s.schoolId)
+            .whereEqualTo("classId", mClass.classId).whereEqualTo("firstTime", true).get().awaited().toObjects(MUser::class.java)
         assertEquals(listOf("Ravi"), invited.map { it.firstName })
         assertEquals("7", invited.single().rollNumber)
         assertEquals(listOf(Roles.STUDENT), invited.single().roles)
@@ -136,7 +139,7 @@ class InviteTest {
         assertNull(form.lastName.error)
         assertEquals("Input 10 digit phone number", form.phoneNumber.error)
 
-        assertFalse(Ui.texts(Ui.dialogView()).contains("Send Invitation"))
+        assertFalse(Ui.texts(Dialogs.latestView()).contains("Send Invitation"))
         assertTrue(creds(s).isEmpty())
     }
 
@@ -154,6 +157,6 @@ class InviteTest {
         rollNumber(form).setText("0")
         Ui.tap(form.root.findViewById(R.id.invite_button))
         assertEquals("Input roll number", form.rollNo.error)
-        assertFalse(Ui.texts(Ui.dialogView()).contains("Send Invitation"))
+        assertFalse(Ui.texts(Dialogs.latestView()).contains("Send Invitation"))
     }
 }

@@ -3,6 +3,7 @@ package com.priletro.classroom.school
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.repository.models.MClass
 import com.priletro.classroom.repository.models.MSchool
 import com.priletro.classroom.repository.models.MStaff
@@ -28,7 +29,7 @@ class School(val schoolId: String, val school: MSchool, val admin: Pair<World.Ac
     fun subject(name: String): MSubject {
         val ref = Firebase.firestore.collection("subjects").document()
         val subject = MSubject(ref.id, name.take(3).uppercase(), "$name $tag", "State")
-        Ui.done(ref.set(subject))
+        ref.set(subject).awaited()
         return subject
     }
 
@@ -38,7 +39,7 @@ class School(val schoolId: String, val school: MSchool, val admin: Pair<World.Ac
         val mClass = MClass(classId = ref.id, schoolId = schoolId, classDisplayName = name,
             classTeacher = teacher.toLite(), teachers = listOf(teacher.toLite()), subjects = listOf(subject),
             subjectStaffMap = mapOf(subject.subjectId to teacher.staffId))
-        Ui.done(ref.set(mClass))
+        ref.set(mClass).awaited()
         return mClass
     }
 

@@ -10,8 +10,10 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
+import com.priletro.classroom.Ui
 import com.priletro.classroom.databinding.FragmentSchoolBinding
 import com.priletro.classroom.screen.school.SchoolFragment
 import org.junit.Assert.assertEquals
@@ -65,7 +67,7 @@ class SchoolHomeTest {
 
         fun classRow(name: String) = Ui.rows(binding.recyclerViewSchool).first { Ui.texts(it).contains(name) }
         Ui.tap(classRow("5A").findViewById(R.id.containerView))
-        assertTrue(Ui.texts(Ui.dialogView()).contains("You are not part of this class."))
+        assertTrue(Ui.texts(Dialogs.latestView()).contains("You are not part of this class."))
         assertEquals(R.id.schoolFragment, activity.findNavController(R.id.nav_host_fragment_main).currentDestination!!.id)
 
         Ui.tap(classRow("6C").findViewById(R.id.containerView))
@@ -82,13 +84,13 @@ class SchoolHomeTest {
         val binding = binding(Ui.launchToSchool())
 
         Ui.tap(binding.fab)
-        Ui.tap(Ui.withText(Ui.dialogView(), "Change banner message"))
-        val input = Ui.dialogView()
+        Ui.tap(Ui.withText(Dialogs.latestView(), "Change banner message"))
+        val input = Dialogs.latestView()
         input.findViewById<EditText>(R.id.bannerInputText).setText("Sports day on Friday")
         Ui.tap(input.findViewById(R.id.setBt))
 
         assertEquals("Sports day on Friday", banner(s.schoolId))
-        assertTrue(Ui.texts(Ui.dialogView()).contains("Success"))
+        assertTrue(Ui.texts(Dialogs.latestView()).contains("Success"))
     }
 
     private fun banner(schoolId: String): String? {

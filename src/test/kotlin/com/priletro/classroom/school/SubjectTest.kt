@@ -3,7 +3,10 @@ package com.priletro.classroom.school
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
+import com.priletro.classroom.Ui
+import com.priletro.classroom.awaited
 import com.priletro.classroom.databinding.FragmentSchoolBinding
 import com.priletro.classroom.databinding.FragmentSubjectBinding
 import com.priletro.classroom.repository.models.MSubject
@@ -19,12 +22,12 @@ import org.robolectric.RobolectricTestRunner
 class SubjectTest {
 
     private fun subjects(): List<MSubject> =
-        Ui.done(Firebase.firestore.collection("subjects").get()).toObjects(MSubject::class.java)
+        Firebase.firestore.collection("subjects").get().awaited().toObjects(MSubject::class.java)
 
     /** "Add subject" from the FAB's sheet; waits until the list holds [shown]. */
     private fun openSubjects(activity: MainActivity, shown: String): FragmentSubjectBinding {
         Ui.tap(Ui.screen<FragmentSchoolBinding>(activity).fab)
-        Ui.tap(Ui.withText(Ui.dialogView(), "Add subject"))
+        Ui.tap(Ui.withText(Dialogs.latestView(), "Add subject"))
         val screen = Ui.screen<FragmentSubjectBinding>(activity)
         AppHost.waitUntil { Ui.rowTexts(screen.subjectsList).contains(shown) }
         return screen

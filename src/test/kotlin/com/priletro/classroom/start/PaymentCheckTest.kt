@@ -5,8 +5,10 @@ import android.content.DialogInterface
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.repository.models.Roles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +52,7 @@ class PaymentCheckTest {
 
         val blocked = World.fresh()
         payment(blocked, mapOf("blocked" to "Fees overdue."))
-        offMain {
+        AppHost.offMain {
             val school = World.school(blocked)
             val (_, teacher) = World.staff(blocked, "Anna", Roles.TEACHER)
             val (account, student) = World.student(blocked, World.klass(blocked, "5A", teacher), "Ravi", "12")
@@ -64,7 +66,7 @@ class PaymentCheckTest {
     }
 
     private fun launchAsStaff(schoolId: String): MainActivity {
-        offMain {
+        AppHost.offMain {
             val school = World.school(schoolId)
             val (account, staff) = World.staff(schoolId, "Mira", Roles.TEACHER, Roles.ADMIN)
             World.signIn(account, school, staff)

@@ -3,15 +3,17 @@ package com.priletro.classroom.start
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import com.google.firebase.auth.FirebaseAuth
-import com.priletro.classroom.MainActivity
 import android.os.Bundle
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.RemoteMessage
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
+import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.utils.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ class PushTest {
     @Test
     fun aPushedMessageIsNotifiedAndOpeningItShowsTheMessage() {
         val schoolId = World.fresh()
-        val account = offMain {
+        val account = AppHost.offMain {
             val (account, staff) = World.staff(schoolId, "Anna", Roles.TEACHER)
             World.signIn(account, World.school(schoolId), staff)
             account
@@ -52,7 +54,7 @@ class PushTest {
     @Test
     fun aNewTokenIsAddedToTheSignedInUsersTokens() {
         val schoolId = World.fresh()
-        val account = offMain {
+        val account = AppHost.offMain {
             val (account, staff) = World.staff(schoolId, "Anna", Roles.TEACHER)
             World.signIn(account, World.school(schoolId), staff)
             account
@@ -94,7 +96,7 @@ class PushTest {
             .apply { title?.let { putExtra("title", it) } }).get()
 
         assertEquals(emptyList<Any>(), Dialogs.showing(opened("Holiday")))
-        offMain { World.staff(schoolId, "Anna", Roles.TEACHER).let { (a, s) -> World.signIn(a, World.school(schoolId), s) } }
+        AppHost.offMain { World.staff(schoolId, "Anna", Roles.TEACHER).let { (a, s) -> World.signIn(a, World.school(schoolId), s) } }
         assertEquals(emptyList<Any>(), Dialogs.showing(opened(null)))
     }
 

@@ -7,6 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.priletro.classroom.AppHost
+import com.priletro.classroom.Dialogs
 import com.priletro.classroom.MainActivityViewModel
 import com.priletro.classroom.R
 import com.priletro.classroom.World
@@ -26,7 +27,7 @@ class RemoteConfigTest {
     @Test
     fun withTheDefaultsNoUpdateDialogShowsAndTheClassScreenShowsItsOwnMedia() {
         val schoolId = World.fresh()
-        offMain {
+        AppHost.offMain {
             val school = World.school(schoolId)
             val (_, teacher) = World.staff(schoolId, "Anna", Roles.TEACHER)
             val (account, student) = World.student(schoolId, World.klass(schoolId, "5A", teacher), "Ravi", "12")

@@ -13,6 +13,7 @@ import com.priletro.classroom.AppHost
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.repository.models.MClass
 import com.priletro.classroom.repository.models.MCreds
 import com.priletro.classroom.repository.models.MStaff
@@ -21,6 +22,7 @@ import com.priletro.classroom.repository.models.MUser
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.login.LoginEmailFragment
 import com.priletro.classroom.utils.SharedPref
+import java.util.Date
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,14 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @Test
     fun anInvitedTeacherSignsInWithLoginIdAndPasswordAndLandsOnTheSchool() {
         val schoolId = World.fresh()
-        offMain { World.school(schoolId) }
+        AppHost.offMain { World.school(schoolId) }
         val (uid, creds) = invite(schoolId, "Anna", Roles.TEACHER)
         val activity = AppHost.launch().get()
         val screen = AppHost.screen(activity) as LoginEmailFragment
@@ -62,7 +63,7 @@ class SignInTest {
     @Test
     fun anInvitedStudentsFirstSignInWritesTheirRecordInTheClassAndOpensIt() {
         val schoolId = World.fresh()
-        val mClass = offMain { World.school(schoolId); World.klass(schoolId, "5A", World.staff(schoolId, "Anna", Roles.TEACHER).second) }
+        val mClass = AppHost.offMain { World.school(schoolId); World.klass(schoolId, "5A", World.staff(schoolId, "Anna", Roles.TEACHER).second) }
         val (uid, creds) = invite(schoolId, "Ravi", Roles.STUDENT, mClass, "7")
         val activity = AppHost.launch().get()
 
@@ -81,7 +82,7 @@ class SignInTest {
     @Test
     fun shortPasswordsAreRefusedAndWrongLoginsOrAMissingSchoolShowTheirErrors() {
         val schoolId = World.fresh()
-        offMain { World.school(schoolId) }
+        AppHost.offMain { World.school(schoolId) }
         val (_, creds) = invite(schoolId, "Anna", Roles.TEACHER)
         val (_, orphan) = invite(World.fresh(), "Omar", Roles.TEACHER)
         val activity = AppHost.launch().get()

@@ -3,9 +3,7 @@ package com.priletro.classroom.screen.assignments
 import android.graphics.Bitmap
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.priletro.classroom.repository.FirebaseConfig
@@ -55,7 +53,6 @@ class AssignmentViewModel(
     internal val _onSharePostSuccess = SingleLiveEvent<Unit>()
     internal val _onRefreshImagesView = SingleLiveEvent<List<String>>()
     private val _onImageClicked = SingleLiveEvent<Pair<MAssignmentAnswer?, StorageReference>>()
-    val uploadProgress: ObservableInt = ObservableInt()
 
     private val _onSelectAssignment = SingleLiveEvent<MAssignment>()
     private val _onSelectAttachment = SingleLiveEvent<MAssignment>()
@@ -80,22 +77,24 @@ class AssignmentViewModel(
         _onRefreshImagesView.value = assignment.images
     }
 
-    fun deleteAllImages() = viewModelScope.launch {
-        try {
-            withContext(Dispatchers.IO) {
-                startProcessing(message = "Deleting uploaded images...")
-                // Deletes run one at a time, so the first failure skips the remaining images.
-                assignment.images.map {
-                    val fileReference = AppHelper.getAssignmentImageRef(it)
-                    fileReference.delete().await()
+    fun deleteAllImages() {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    startProcessing(message = "Deleting uploaded images...")
+                    // Deletes run one at a time, so the first failure skips the remaining images.
+                    assignment.images.map {
+                        val fileReference = AppHelper.getAssignmentImageRef(it)
+                        fileReference.delete().await()
+                    }
                 }
+            } catch (e: Exception) {
+                onError(e)
+            } finally {
+                // This runs even after an error, so the screen always closes.
+                stopProcessing()
+                onBackPress()
             }
-        } catch (e: Exception) {
-            onError(e)
-        } finally {
-            // This runs even after an error, so the screen always closes.
-            stopProcessing()
-            onBackPress()
         }
     }
 
@@ -104,39 +103,22 @@ class AssignmentViewModel(
     }
 
     fun uploadImage(imageBytes: ByteArray): LiveData<String> = liveData {
-        uploadImage(this@AssignmentViewModel, imageBytes)
-    }
-
-    internal suspend fun LiveDataScope<String>.uploadImage(
-        model: AssignmentViewModel,
-        imageBytes: ByteArray
-    ) {
-        val storage = Firebase.storage
         // Epoch milliseconds in the name give each upload for one assignment its own reference, unless
         // two start in the same millisecond.
-        val imageRef = "${model.assignment.assignmentId}_${Date().time}"
-        model.assignmentDataManager.uploadImageFlow(storage, imageBytes, imageRef)
-            .onStart {
-                model.uploadImageStart()
-            }
+        val imageRef = "${assignment.assignmentId}_${Date().time}"
+        assignmentDataManager.uploadImageFlow(Firebase.storage, imageBytes, imageRef)
+            .onStart { startProcessing(message = "Uploading image...") }
             .catch {
-                model.onError(it)
-                model.stopProcessing()
+                onError(it)
+                stopProcessing()
             }
             .collect {
-                model.assignment.images.add(it)
-                model._onRefreshImagesView.value = model.assignment.images
+                assignment.images.add(it)
+                _onRefreshImagesView.value = assignment.images
                 // Emitted only after the image list is updated and republished.
                 emit(it)
-                model.stopProcessing()
+                stopProcessing()
             }
-    }
-
-    /**
-     * Only starts the processing indicator; nothing here stops it again.
-     */
-    internal suspend fun uploadImageStart() {
-        startProcessing(message = "Uploading image...")
     }
 
     fun getAssignmentAnswers(
@@ -165,30 +147,17 @@ class AssignmentViewModel(
     }
 
     fun getAssignmentsFromPastWeek(schoolId: String, classId: String): LiveData<List<MAssignment>> {
-        return liveData { getAssignmentsFromPastWeek(this@AssignmentViewModel, schoolId, classId) }
-    }
-
-    internal suspend fun LiveDataScope<List<MAssignment>>.getAssignmentsFromPastWeek(
-        m: AssignmentViewModel,
-        schoolId: String,
-        classId: String
-    ) {
         // onStart runs before the query is collected; catch handles only query failures, reporting
         // them and ending processing, not exceptions thrown by emit.
-        m.assignmentDataManager
-            .getAssignmentsTillLastWeek(
-                Firebase.firestore, schoolId, classId
-            )
-            .onStart { m.startLoadingPastWeekHomeWorks() }
-            .catch { m.onError(it); m.stopProcessing() }
-            .collect { emit(it) }
-    }
-
-    /**
-     * This only starts the loading state, and stopping it is left to the caller.
-     */
-    private fun startLoadingPastWeekHomeWorks() {
-        startProcessing(message = "Loading home works  of the week...")
+        return liveData {
+            assignmentDataManager
+                .getAssignmentsTillLastWeek(
+                    Firebase.firestore, schoolId, classId
+                )
+                .onStart { startProcessing(message = "Loading home works  of the week...") }
+                .catch { onError(it); stopProcessing() }
+                .collect { emit(it) }
+        }
     }
 
     fun sharePost(schoolId: String, classId: String, className: String) {

@@ -1,7 +1,6 @@
 package com.priletro.classroom.screen.login
 
 import android.os.Bundle
-import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +16,6 @@ import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.screen.BaseDialogFragment
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-
-import java.security.SecureRandom
 
 class InviteUserFragment : BaseDialogFragment() {
 
@@ -95,16 +92,5 @@ class InviteUserFragment : BaseDialogFragment() {
 
         // requireActivity throws instead of returning null, so the builder is never null here.
         return alertDialog?.create()!!
-    }
-
-    /**
-     * Each call draws 24 fresh random bytes, which encode to exactly 32 characters (24 × 4/3).
-     * There is no padding because 24 is a multiple of 3, and URL-safe '-' and '_' replace '+' and
-     * '/'.
-     */
-    private fun generateInvitePassword(): String {
-        val bytes = ByteArray(24)
-        SecureRandom().nextBytes(bytes)
-        return Base64.encodeToString(bytes, Base64.NO_WRAP or Base64.NO_PADDING or Base64.URL_SAFE)
     }
 }
