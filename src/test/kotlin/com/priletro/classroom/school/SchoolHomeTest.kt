@@ -89,8 +89,8 @@ class SchoolHomeTest {
         input.findViewById<EditText>(R.id.bannerInputText).setText("Sports day on Friday")
         Ui.tap(input.findViewById(R.id.setBt))
 
+        AppHost.waitUntil { Dialogs.wasShown("Success") }
         assertEquals("Sports day on Friday", banner(s.schoolId))
-        assertTrue(Ui.texts(Dialogs.latestView()).contains("Success"))
     }
 
     private fun banner(schoolId: String): String? {
