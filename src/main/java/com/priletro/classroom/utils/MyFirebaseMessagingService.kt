@@ -113,7 +113,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // this intent.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_ONE_SHOT: the pending intent can be sent only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // FLAG_UPDATE_CURRENT puts this push's extras into it, so the tap opens this push.
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         // The image is downloaded synchronously, before the notification is posted.
         val bitmapfromUrl = getBitmapfromUrl(imageUrl)
         val channelId = getString(R.string.default_notification_channel_id)

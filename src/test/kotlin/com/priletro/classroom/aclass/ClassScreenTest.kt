@@ -5,15 +5,18 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.database.ktx.database
+import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.MainActivity
 import com.priletro.classroom.R
 import com.priletro.classroom.Ui
 import com.priletro.classroom.World
+import com.priletro.classroom.awaited
 import com.priletro.classroom.repository.models.Roles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +61,8 @@ class ClassScreenTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.temporaryMedia).visibility)
     }
 
-    /** C1: staff reach a class from the school screen if they teach it or are admin (others are refused: SchoolHomeTest). */
+    /** C1: staff reach a class from the school screen if they teach it or are admin (others are refused: SchoolHomeTest);
+     * a class deleted meanwhile sends them back. */
     @Test
     fun teachersAndAdminsOpenTheClass() {
         val w = World.classWorld()
@@ -73,6 +77,17 @@ class ClassScreenTest {
         val asAdmin = ClassUi.launchAsStaffAndTapClass(adminAccount, admin, w)
         Ui.waitForClass(asAdmin)
         assertEquals(R.id.classFragment, Ui.destination(asAdmin))
+
+        // A class deleted while the school screen still lists it: opening it leads back to the school screen.
+        asAdmin.onBackPressed()
+        AppHost.waitUntil { Ui.destination(asAdmin) == R.id.schoolFragment }
+        val visited = mutableListOf<Int>()
+        asAdmin.findNavController(R.id.nav_host_fragment_main).addOnDestinationChangedListener { _, d, _ -> visited += d.id }
+        Firebase.firestore.collection("schools").document(w.school.schoolId).collection("classes")
+            .document(w.mClass.classId).delete().awaited()
+        Ui.openClass(asAdmin, "5A")
+        AppHost.waitUntil { Ui.destination(asAdmin) == R.id.schoolFragment }
+        assertEquals(listOf(R.id.schoolFragment, R.id.classFragment, R.id.schoolFragment), visited)
     }
 
     /** C2: a web-link promotion opens the browser; an app promotion opens the app's store page. */

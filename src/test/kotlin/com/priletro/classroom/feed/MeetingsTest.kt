@@ -127,13 +127,18 @@ class MeetingsTest {
         assertTrue(feed.collection("meetings").get().awaited().documents.isEmpty())
     }
 
-    /** M4 (Google Meet, which needs Google sign-in and the Calendar API): confirming a Meet post starts the Google sign-in. */
+    /** M4 (Google Meet, which needs Google sign-in and the Calendar API): a title is required; confirming a Meet post starts
+     * the Google sign-in. */
     @Test
     fun confirmingAMeetPostStartsTheGoogleSignIn() {
         val feed = Feed.create()
         tap(binding<FragmentMeetingsBinding>(feed.teacherOpens(ClassClickEvents.VIDEO_MEETING)).fab)
         val form = binding<FragmentCreateVideoMeetingBinding>(AppHost.screen(feed.activity))
         assertTrue(form.root.findViewById<RadioButton>(R.id.rb_google_meet).isChecked)
+        tap(form.sharePost)
+        assertEquals("Please input title", form.title.error)
+        assertTrue(Dialogs.showing(feed.activity).isEmpty())
+
         form.titleEt.setText("Maths revision")
         tap(form.sharePost)
         press(DialogInterface.BUTTON_POSITIVE)

@@ -45,10 +45,13 @@ class PushTest {
         assertEquals("Holiday", notification.extras.getString("android.title"))
         assertEquals("School is closed on Friday.", notification.extras.getCharSequence("android.text").toString())
 
-        val opened = AppHost.launch(shadowOf(notification.contentIntent).savedIntent).get()
+        // A second push before the first is opened: its notification opens the second message.
+        service().onMessageReceived(message("Sports day", "Sports day is on Monday.", "message" to "Sports notice"))
+        val second = shadowOf(manager).allNotifications.single()
+        val opened = AppHost.launch(shadowOf(second.contentIntent).savedIntent).get()
         val dialog = Dialogs.showing(opened).single()
-        assertEquals("Holiday", Dialogs.title(dialog))
-        assertEquals("School is closed on Friday.", Dialogs.message(dialog))
+        assertEquals("Sports day", Dialogs.title(dialog))
+        assertEquals("Sports day is on Monday.", Dialogs.message(dialog))
     }
 
     @Test

@@ -88,6 +88,10 @@ class ClassFragment : BaseFragment() {
         viewModel.getBannerMessage(SharedPref.getInstance().getLoggedInUser().schoolId)
         setUpRecyclerView()
 
+        viewModel.backPress.observe(viewLifecycleOwner, {
+            findNavController().popBackStack()
+        })
+
         viewModel.onMenuClicked.observe(viewLifecycleOwner, {
             navigateSafe(ClassFragmentDirections.actionClassFragmentToMenuFragment())
         })

@@ -122,8 +122,6 @@ class CreateVideoMeetingFragment : BaseDialogFragment() {
                 }else{
                     binding.title.error = null
                 }
-            }else {
-                binding.title.error = null
             }
 
             if (error) {
