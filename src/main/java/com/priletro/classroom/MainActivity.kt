@@ -283,9 +283,9 @@ class MainActivity : AppCompatActivity() {
         }
 
         // Defaults must be set before getRemoteConfigValues reads from the config.
-        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-
-        getRemoteConfigValues()
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults).addOnCompleteListener {
+            getRemoteConfigValues()
+        }
 
     }
 
