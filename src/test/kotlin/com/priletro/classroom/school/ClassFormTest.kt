@@ -137,5 +137,7 @@ class ClassFormTest {
         AppHost.settle()
 
         assertTrue(savedClasses(s).isEmpty())
+        // The refused save leaves the form usable: its loading view is gone.
+        assertEquals(View.GONE, form.progressView.root.visibility)
     }
 }

@@ -155,7 +155,7 @@ class AddModifyClassViewModel(
                 subjectStaffMap = subjectStaffMap
             )
 
-            if (currentClass.isValid().not()) return@launch
+            if (currentClass.isValid().not()) { stopProcessing(); return@launch }
 
             val schoolId1 = SharedPref.getInstance().getLoggedInUser().schoolId
             classDataManager.addClass(schoolId1, currentClass)
@@ -196,10 +196,11 @@ class AddModifyClassViewModel(
 
     // Adds every subject that is not already in the list as a checked entry.
     internal fun setAllSubjects(allSubs: List<MSubject>) {
-        // Only subjects already in the list with isChecked true are skipped. Every entry added
+        // Subjects already in the list, checked or not, are skipped. Every entry added
         // here starts unchecked (false), so it is not ticked by default.
         allSubs.filterNot {
-            containsCheckedSubjects(subjectList.toList(), true, it.subjectId)
+            containsCheckedSubjects(subjectList.toList(), true, it.subjectId) ||
+                containsCheckedSubjects(subjectList.toList(), false, it.subjectId)
         }.forEach {
             subjectList.add(
                 MSubjectChecked(
