@@ -156,7 +156,7 @@ class AssignmentViewModel(
                 )
                 .onStart { startProcessing(message = "Loading home works  of the week...") }
                 .catch { onError(it); stopProcessing() }
-                .collect { emit(it) }
+                .collect { emit(it); stopProcessing() }
         }
     }
 
@@ -263,10 +263,15 @@ class AssignmentViewModel(
         // original in storage and still referenced by the saved answer.
         viewModelScope.launch {
             startProcessing(message = "Submitting...")
+            val originalImages = assignmentAnswer.images.toList()
             try {
                 startProcessing(message = "Processing Image...")
                 val imageBytes =
-                    AppHelper.getDownsizedImageBytes(bitmap, bitmap.width, bitmap.height) ?: return@launch
+                    AppHelper.getDownsizedImageBytes(bitmap, bitmap.width, bitmap.height) ?: run {
+                        stopProcessing()
+                        _onReviewAssignmentFailed.value = "Image processing failed"
+                        return@launch
+                    }
                 startProcessing(message = "Uploading Submission...")
                 Firebase.storage.reference
                     .child(FirebaseConfig.StoraceFolders.ASSIGNMENT_PICS.value)
@@ -297,15 +302,21 @@ class AssignmentViewModel(
                 // When the save reports false, the original image is kept. The reviewed upload
                 // stays in storage without being referenced by the saved answer.
                 if (!updated) {
+                    assignmentAnswer.images.clear()
+                    assignmentAnswer.images.addAll(originalImages)
                     stopProcessing()
                     _onReviewAssignmentFailed.value = "Update failed"
                     return@launch
                 }
-                Firebase.storage.reference
-                    .child(FirebaseConfig.StoraceFolders.ASSIGNMENT_PICS.value)
-                    .child(imageId)
-                    .delete()
-                    .await()
+                try {
+                    Firebase.storage.reference
+                        .child(FirebaseConfig.StoraceFolders.ASSIGNMENT_PICS.value)
+                        .child(imageId)
+                        .delete()
+                        .await()
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
                 _onReviewAssignmentSuccess.value = assignmentAnswer
                 Firebase.analytics.logAppEvent(
                     FirebaseConfig.AppAnalyticsEvents.ASSIGNMENT_ANSWER_REVIEWED.value,
@@ -314,6 +325,8 @@ class AssignmentViewModel(
                 )
                 stopProcessing()
             } catch (e: Exception) {
+                assignmentAnswer.images.clear()
+                assignmentAnswer.images.addAll(originalImages)
                 FirebaseCrashlytics.getInstance().recordException(e)
                 _onReviewAssignmentFailed.value = e.message
                 stopProcessing()
