@@ -218,7 +218,7 @@ class CreateAssignmentFragment : BaseDialogFragment() {
                     }
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.error
+                showToast(result.error?.message ?: "Image could not be cropped.")
             }
         }
     }
