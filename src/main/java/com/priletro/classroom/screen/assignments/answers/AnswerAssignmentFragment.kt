@@ -213,6 +213,7 @@ class AnswerAssignmentFragment : BaseDialogFragment() {
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val error: Exception? = result.error
+                showToast(error?.message ?: "Image could not be cropped.")
             }
         }
     }
