@@ -171,6 +171,7 @@ class AssignmentAnswerViewModel(private val assignmentDataManager: AssignmentDat
             }
             .collect {
                 emit(it)
+                stopProcessing()
             }
     }
 
