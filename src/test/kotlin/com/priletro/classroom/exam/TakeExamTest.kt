@@ -124,6 +124,11 @@ class TakeExamTest {
         assertEquals("pass", submission.result)
         assertEquals(student.studentId, submission.student.studentId)
         assertEquals("b", submission.objectiveQuestions.single().selectedAnswer)
+        // Left open past the exam's 30 minutes, the result stands: the timer hands in nothing more.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30))
+        AppHost.settle()
+        assertEquals(1, Dialogs.showing(activity).size)
+        assertEquals(1, submissions(exams[0]).size)
         Ui.tap(Dialogs.showing(activity).single().window!!.decorView.findViewById(R.id.closeBt))
         assertTrue(activity.isFinishing)
     }

@@ -90,6 +90,7 @@ class TakeExamFragment : BaseDialogFragment() {
         } else {
             (payload.durationInMinutes * 60 * 1000) + examTimer - Date().time
         }
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timer, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // 125,000 ms shows as "2 : 05".
@@ -172,6 +173,7 @@ class TakeExamFragment : BaseDialogFragment() {
     }
 
     internal fun submitExam() {
+        countDownTimer?.cancel()
         val (marks, weight) = viewModel.getResult()
         val examResultDialog = createExamResultDialog(marks, weight)
         examResultDialog?.show()
