@@ -114,10 +114,11 @@ class TakeExamViewModel : BaseViewModel() {
                     .document(examSubmission.submissionId)
                     .set(examSubmission)
 
-            examSubmissionCreateTask.await()
-            getInstance().removeSavedExamLocally(examSubmission.examId)
-            getInstance().removeExamTimer(examSubmission.examId)
-            Firebase.analytics.logAppEvent(FirebaseConfig.AppAnalyticsEvents.EXAM_SUBMITTED.value, examSubmission = examSubmission)
+            examSubmissionCreateTask.addOnSuccessListener {
+                getInstance().removeSavedExamLocally(examSubmission.examId)
+                getInstance().removeExamTimer(examSubmission.examId)
+                Firebase.analytics.logAppEvent(FirebaseConfig.AppAnalyticsEvents.EXAM_SUBMITTED.value, examSubmission = examSubmission)
+            }
         }
         stopProcessing()
 
