@@ -104,8 +104,10 @@ class GoogleSignInFragment : BaseFragment(){
                             // below has already run once.
                             Handler().postDelayed({
                                 viewModel.stopProcessing()
-                                requireActivity().finish()
-                                startActivity(Intent(requireContext(), MainActivity::class.java))
+                                activity?.let {
+                                    it.finish()
+                                    it.startActivity(Intent(it, MainActivity::class.java))
+                                }
                             },1000)
                         }
 
