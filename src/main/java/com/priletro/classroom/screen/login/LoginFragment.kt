@@ -200,6 +200,8 @@ class LoginFragment : BaseFragment() {
                         viewModel.progressBarText("Login Error\nCheck Internet Connection.")
                         // With no exception, the message stays 10 seconds before processing stops.
                         handler.postDelayed({ (viewModel.stopProcessing()) }, 10000)
+                    } else {
+                        viewModel.stopProcessing()
                     }
                 }
             }
