@@ -27,6 +27,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,6 +95,10 @@ class SignInTest {
         assertFalse(loginButton(screen).isEnabled)
         assertEquals(View.GONE, progress.root.visibility)
         assertNull(ShadowToast.getLatestToast())
+        // A password longer than six characters may be typed in full.
+        screen.binding.password.setText(creds.password + "7")
+        AppHost.settle(1)
+        assertTrue(loginButton(screen).isEnabled)
 
         signIn(screen, creds.loginId, "000000") // no invite password has a 0
         AppHost.waitUntil { progress.progressText.text.startsWith("Wrong LoginId or Password.") }

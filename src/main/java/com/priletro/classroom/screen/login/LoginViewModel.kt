@@ -96,7 +96,7 @@ class LoginViewModel(private val loginDataManager: LoginDataManager = LoginDataM
         }
     }
     fun onPasswordTextChange(pw: CharSequence) {
-        loginButtonEnabled.set(pw.length == 6 )
+        loginButtonEnabled.set(pw.length >= 6 )
         if(pw.length == 6) _hideKeyboard.value = Unit
     }
 
@@ -192,7 +192,7 @@ class LoginViewModel(private val loginDataManager: LoginDataManager = LoginDataM
     }
 
     fun updateMeetParticipants(s: String, schoolId: String, classId: String) {
-        if(s.isEmpty()) viewModelScope.launch {
+        if(s.isNotEmpty()) viewModelScope.launch {
             classDataManager.updateMeetParticipants(schoolId, classId, s) }
     }
 
