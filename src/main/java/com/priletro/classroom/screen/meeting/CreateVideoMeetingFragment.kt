@@ -39,7 +39,9 @@ import com.squareup.okhttp.RequestBody
 
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -235,7 +237,7 @@ class CreateVideoMeetingFragment : BaseDialogFragment() {
                     calendar.setTime(Date())
                     // Calendar.MONTH is zero-based, so January (0) is written as 1. The day and
                     // month come from the GMT+05:30 calendar, not from the device zone.
-                    val date = "${calendar[Calendar.YEAR]}-${calendar[Calendar.MONTH]+1}-${calendar[Calendar.DAY_OF_MONTH]}"
+                    val date = String.format(Locale.US, "%04d-%02d-%02d", calendar[Calendar.YEAR], calendar[Calendar.MONTH]+1, calendar[Calendar.DAY_OF_MONTH])
                     val startTime = "${date}T02:30:00-01:00"
                     val endTime = "${date}T11:30:00-01:00"
                     // Newlines become " #" so the summary stays on one line. JSONObject.quote then
@@ -245,7 +247,7 @@ class CreateVideoMeetingFragment : BaseDialogFragment() {
                     val mediaType = MediaType.parse("application/json")
                     val body = RequestBody.create(
                         mediaType,
-                        "{\n    \"summary\": ${JSONObject.quote(summary)},\n    \"end\": {\n        \"dateTime\": \"$endTime\",\n        \"timeZone\": \"Asia/Kolkata\"\n    },\n    \"start\": {\n        \"dateTime\": \"$startTime\",\n        \"timeZone\": \"Asia/Kolkata\"\n    },\n    \"conferenceData\": {\n        \"createRequest\": {\n            \"requestId\": \"7qxalsvy0e\"\n        }\n    }\n}"
+                        "{\n    \"summary\": ${JSONObject.quote(summary)},\n    \"end\": {\n        \"dateTime\": \"$endTime\",\n        \"timeZone\": \"Asia/Kolkata\"\n    },\n    \"start\": {\n        \"dateTime\": \"$startTime\",\n        \"timeZone\": \"Asia/Kolkata\"\n    },\n    \"conferenceData\": {\n        \"createRequest\": {\n            \"requestId\": \"${UUID.randomUUID()}\"\n        }\n    }\n}"
                     )
                     // With conferenceDataVersion=1 the Calendar API acts on the
                     // conferenceData.createRequest in the body. Without it the event is created
@@ -277,12 +279,12 @@ class CreateVideoMeetingFragment : BaseDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_GOOGLE_SIGNIN) {
-            Firebase.analytics.logEvent(FirebaseConfig.AppAnalyticsEvents.AUTH_GOOGLE_LOGIN_SUCCESS.value, null)
             lifecycleScope.launch {
                 try {
                     // await throws if sign-in was cancelled or failed, so that case ends in the
                     // catch with a toast.
                     val googleSignInAccount =  GoogleSignIn.getSignedInAccountFromIntent(data).await()
+                    Firebase.analytics.logEvent(FirebaseConfig.AppAnalyticsEvents.AUTH_GOOGLE_LOGIN_SUCCESS.value, null)
                     googleSignInAccount?.let {
                         // serverAuthCode is present because the sign-in options request it. If it
                         // is null, the NullPointerException goes to the catch below and shows a
