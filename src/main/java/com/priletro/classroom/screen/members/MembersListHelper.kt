@@ -59,13 +59,14 @@ class MembersListHelper {
     }
 
     /**
-     * The viewModel passed here goes to the rows, not the one stored by setUp. An empty list only
-     * drops that section's header, and no items are passed to update for it.
+     * The viewModel passed here goes to the rows, not the one stored by setUp. An empty list
+     * drops that section's header and clears its items.
      */
     fun update(listTeachers:List<MStaffLite>, listStudents:List<MStudent>, viewModel: MembersListViewModel) {
 
         if(listStudents.isEmpty()){
             studentsSection.removeHeader()
+            studentsSection.update(emptyList<StudentItem>())
         }else{
             // Header carries the count, e.g. 12 students gives "Students (12)".
             studentsSection.setHeader(StickyHeaderItem("Students (${listStudents.size})"))
@@ -76,6 +77,7 @@ class MembersListHelper {
 
         if(listTeachers.isEmpty()){
             teachersSection.removeHeader()
+            teachersSection.update(emptyList<TeacherItem>())
         }else{
             teachersSection.setHeader(StickyHeaderItem("Teachers (${listTeachers.size})"))
             teachersSection.update(listTeachers.map {
