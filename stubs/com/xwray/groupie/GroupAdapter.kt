@@ -25,6 +25,13 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>(), Gr
         notifyDataSetChanged()
     }
 
+    /** Removes every group, which stops listening to this adapter. */
+    fun clear() {
+        groups.forEach { it.unregisterGroupDataObserver(this) }
+        groups.clear()
+        notifyDataSetChanged()
+    }
+
     /** Replaces every group with [newGroups]. */
     fun update(newGroups: Collection<Group>) {
         groups.forEach { it.unregisterGroupDataObserver(this) }

@@ -55,6 +55,12 @@ class MenuFragment : BaseDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? GroupAdapter<*>)?.clear()
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
