@@ -71,6 +71,12 @@ class SchoolFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        bottomSheetMenu.dismiss()
+        bottomSheetClassMenu.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         navController = findNavController()
