@@ -51,7 +51,7 @@ class SchoolViewModel(
      * instance, not call this on every update.
      */
     fun school(schoolId: String, cache: Boolean = true): LiveData<MSchool> = liveData {
-        schoolDataManager.getSchoolDetailsFlow(schoolId, false)
+        schoolDataManager.getSchoolDetailsFlow(schoolId, cache)
             .onStart {
                 startProcessing(message = "Getting school details...")
             }
