@@ -35,6 +35,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SplashScreenFragment : BaseFragment() {
@@ -98,6 +99,7 @@ class SplashScreenFragment : BaseFragment() {
                     val success = viewModel.getTheSchoolAndSaveItLocally(it.schoolId)
                     if (!success) {
                         logoutAndRestartApp()
+                        return@launch
                     } else {
                         showToast("Success!")
                     }
@@ -127,12 +129,14 @@ class SplashScreenFragment : BaseFragment() {
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     logoutAndRestartApp()
+                    return
                 }
                 checkRolesAndProceedFurther(user)
             } else if ("password" == AppHelper.AuthType.PHONE.value) {
                 val phone = firebaseUser.phoneNumber
                 if (phone.isNullOrEmpty()) {
                     logoutAndRestartApp()
+                    return
                 }
                 lifecycleScope.launch {
                     try {
@@ -153,12 +157,18 @@ class SplashScreenFragment : BaseFragment() {
                         }
                             viewModel.startProcessing(message = "")
                             val schoolId = users[0].schoolId
-                            viewModel.getTheSchoolAndSaveItLocally(schoolId)
+                            if (!viewModel.getTheSchoolAndSaveItLocally(schoolId)) {
+                                logoutAndRestartApp()
+                                return@launch
+                            }
                             SharedPref.getInstance().saveUser(users[0])
                             checkRolesAndProceedFurther(users[0])
 
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
+                        if (e !is CancellationException) {
+                            showErrorMessageAndExit("Failed to get the user with this phone number. Please check internet and try again.")
+                        }
                     }
                 }
             }
