@@ -179,7 +179,7 @@ class EditStudentFragment : BaseDialogFragment() {
                     }
                 }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                    result.error
+                    showToast("Could not load the picture")
                 }
             }
 
