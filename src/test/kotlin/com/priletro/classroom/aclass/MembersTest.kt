@@ -186,6 +186,7 @@ class MembersTest {
 
         field("First name").setText("Ravindra")
         field("City").setText("Nashik")
+        field("Phone number").setText("9123456780")
         Ui.views(root).filterIsInstance<CompoundButton>().first { it.text == "Active" }.isChecked = false
         Ui.tap(root.findViewById(R.id.saveButton))
         AppHost.waitUntil { Dialogs.wasShown("Success") }
@@ -197,6 +198,7 @@ class MembersTest {
         }
         assertEquals("Ravindra", saved.firstName)
         assertEquals("Nashik", saved.contactInfo.city)
+        assertEquals("9123456780", saved.contactInfo.phoneNumber)
         assertFalse(saved.active)
     }
 

@@ -103,6 +103,7 @@ class StudentInfoViewModel(
             }
             this.contactInfo.address = address.get() ?: ""
             this.contactInfo.pinCode = pinCode.get() ?: ""
+            this.contactInfo.phoneNumber = phoneNumber.get() ?: ""
             this.contactInfo.city = city.get() ?: ""
             this.active = isActive.get()
         }
