@@ -77,6 +77,13 @@ class SubjectTest {
         val saved = subjects().filter { it.subjectId == physics.subjectId || it.subjectDisplayName.contains(s.tag) }
         assertEquals(listOf(physics.subjectId), saved.map { it.subjectId })
         assertEquals("Physics II ${s.tag}", saved.single().subjectDisplayName)
+
+        // A change of code alone is saved too: the subject is not its own duplicate.
+        Ui.tap(Ui.rows(again.subjectsList).first { Ui.texts(it).contains("Physics II ${s.tag}  Code:(PHY)") })
+        Ui.type(Ui.screen<FragmentSubjectBinding>(activity).root, "Subject code", "PH2")
+        Ui.tap(Ui.screen<FragmentSubjectBinding>(activity).saveButton)
+        AppHost.waitUntil { Ui.screen<FragmentSubjectBinding>(activity) === again }
+        assertEquals("PH2", subjects().single { it.subjectId == physics.subjectId }.subjectCode)
     }
 
     /** A subject needs a name, and a name already listed is refused: nothing is written and the screen stays. */

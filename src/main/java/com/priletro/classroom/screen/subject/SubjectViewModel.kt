@@ -70,9 +70,9 @@ class SubjectViewModel(
 
         if (!subject.isValid()) return
 
-        // Duplicates are matched by display name only; while the list has not loaded, null skips
-        // the check.
-        if (subjectsListLocal?.any { it.subjectDisplayName == subject.subjectDisplayName } == true) return //check exists
+        // Duplicates are matched by display name among other subjects; while the list has not
+        // loaded, null skips the check.
+        if (subjectsListLocal?.any { it.subjectId != subject.subjectId && it.subjectDisplayName == subject.subjectDisplayName } == true) return //check exists
 
         viewModelScope.launch {
             startProcessing(message = "Saving Subject...")
