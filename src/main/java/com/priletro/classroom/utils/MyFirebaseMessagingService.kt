@@ -137,17 +137,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun getBitmapfromUrl(imageUrl: String): Bitmap? {
         var bitmap: Bitmap? = null
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(imageUrl)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
             val input = connection.inputStream
             // decodeStream returns null for data it cannot decode. Any exception also leaves the
             // result null.
-            bitmap = BitmapFactory.decodeStream(input)
+            bitmap = input.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             Log.e("awesome", "Error in getting notification image: " + e.localizedMessage)
+        } finally {
+            connection?.disconnect()
         }
         return bitmap
     }
