@@ -94,14 +94,14 @@ class SharedPref private constructor() {
     }
 
     fun saveGoogleAccount(name: String, type: String) {
-        sharedPreferences.edit().putString("logged_in_student", "$name,$type").apply()
+        sharedPreferences.edit().putString("google_account", "$name,$type").apply()
     }
 
     /**
      * Stored as "name,type", so "a,b" yields Account("a", "b").
      */
     fun getGoogleAccount(): Account? {
-        val str = sharedPreferences.getString("logged_in_student", "");
+        val str = sharedPreferences.getString("google_account", "");
         return str?.let {
             if (it.isEmpty()) {
                 return@let null
