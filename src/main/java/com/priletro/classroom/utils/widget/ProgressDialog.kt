@@ -36,6 +36,7 @@ class ProgressDialog : DialogFragment() {
             builder.setView(view)
 
             val progressText = view.findViewById<TextView>(R.id.progressText)
+            arguments?.getString(DIALOG_TEXT)?.let { progressText.text = it }
 
             builder.create()
 
