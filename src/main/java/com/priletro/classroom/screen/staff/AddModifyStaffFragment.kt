@@ -188,6 +188,7 @@ class AddModifyStaffFragment : BaseDialogFragment() {
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val error = result.error
+                showToast(error?.message ?: "Image could not be cropped.")
             }
         }
     }
