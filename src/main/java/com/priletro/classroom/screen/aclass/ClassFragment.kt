@@ -84,7 +84,7 @@ class ClassFragment : BaseFragment() {
         // Must follow the block above, which sets classIdLocal. The topic name is the class id.
         // Failures inside the coroutine are only recorded.
         subscribeToNotificationChannel()
-        viewModel.getPromotion_2()
+        viewModel.loadPromotion()
         viewModel.getBannerMessage(SharedPref.getInstance().getLoggedInUser().schoolId)
         setUpRecyclerView()
 

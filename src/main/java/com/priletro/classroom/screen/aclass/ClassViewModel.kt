@@ -74,7 +74,7 @@ class ClassViewModel(
         }
     }
 
-    fun getPromotion_2() {
+    fun loadPromotion() {
         viewModelScope.launch {
             schoolDataManager.getPromotion().addListenerForSingleValueEvent(
                 object : ValueEventListener {
@@ -140,7 +140,7 @@ class ClassViewModel(
     private val _onPromotionClick = SingleLiveEvent<Promotion>()
     val onPromotionClick: LiveData<Promotion> = _onPromotionClick
     fun promotionClicked() {
-        // This fires even before getPromotion_2 has loaded, with the default Promotion the field
+        // This fires even before loadPromotion has loaded, with the default Promotion the field
         // starts with.
         promotion.get()?.let { _onPromotionClick.value = it }
     }
