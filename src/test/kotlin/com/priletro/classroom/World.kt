@@ -96,7 +96,7 @@ object World {
         return Account(user, email, password)
     }
 
-    /** What a finished sign-in (S2) leaves behind: the Firebase session and the saved user, school and record. */
+    /** What a finished sign-in leaves behind: the Firebase session and the saved user, school and record. */
     fun signIn(account: Account, school: MSchool, record: Any) {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(account.email, account.password).awaited()
         SharedPref.getInstance().saveUser(account.user)

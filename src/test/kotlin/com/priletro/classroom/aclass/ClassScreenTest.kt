@@ -35,7 +35,7 @@ class ClassScreenTest {
             .setValue(mapOf("image" to "", "text" to text, "url" to url, "isApp" to isApp)))
     }
 
-    /** C1: a student lands on the class dashboard: class, teacher, the school's banner, promotion, menu, profile. */
+    /** A student lands on the class dashboard: class, teacher, the school's banner, promotion, menu, profile. */
     @Test
     fun studentSeesTheClassDashboard() {
         val w = World.classWorld()
@@ -61,7 +61,7 @@ class ClassScreenTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.temporaryMedia).visibility)
     }
 
-    /** C1: staff reach a class from the school screen if they teach it or are admin (others are refused: SchoolHomeTest);
+    /** Staff reach a class from the school screen if they teach it or are admin (others are refused: SchoolHomeTest);
      * a class deleted meanwhile sends them back. */
     @Test
     fun teachersAndAdminsOpenTheClass() {
@@ -90,7 +90,7 @@ class ClassScreenTest {
         assertEquals(listOf(R.id.schoolFragment, R.id.classFragment, R.id.schoolFragment), visited)
     }
 
-    /** C2: a web-link promotion opens the browser; an app promotion opens the app's store page. */
+    /** A web-link promotion opens the browser; an app promotion opens the app's store page. */
     @Test
     fun thePromotionOpensItsLinkOrItsStorePage() {
         val w = World.classWorld()

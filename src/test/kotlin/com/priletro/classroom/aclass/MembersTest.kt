@@ -74,7 +74,7 @@ class MembersTest {
                 .call(JSONObject(Gson().toJson(user)))).data as String
         }
 
-    /** C3: the class's students by first name, page after page (30 come first, then 10 a page). */
+    /** The class's students by first name, page after page (30 come first, then 10 a page). */
     @Test
     fun membersListsTheClassStudentsByFirstName() {
         val w = World.classWorld()
@@ -88,7 +88,7 @@ class MembersTest {
         assertTrue(Ui.rowTexts(list(activity)).contains("Roll No. - 12"))
     }
 
-    /** C4: searching a roll number opens that student's ID card; an unknown one says it is not present. */
+    /** Searching a roll number opens that student's ID card; an unknown one says it is not present. */
     @Test
     fun searchingARollNumber() {
         val w = World.classWorld()
@@ -111,7 +111,7 @@ class MembersTest {
     }
 
     /**
-     * C5: tapping a student shows the ID card; staff get the edit button, a student viewer neither it nor the phone
+     * Tapping a student shows the ID card; staff get the edit button, a student viewer neither it nor the phone
      * (nor the staff tools of the members screen).
      */
     @Test
@@ -145,7 +145,7 @@ class MembersTest {
         assertEquals(View.GONE, own.binding.editBt.visibility)
     }
 
-    /** C6 and C8: the class's teachers; tapping one opens that teacher's ID card. */
+    /** The class's teachers; tapping one opens that teacher's ID card. */
     @Test
     fun teachersListAndATeachersIdCard() {
         val w = World.classWorld()
@@ -166,7 +166,7 @@ class MembersTest {
         assertEquals(View.GONE, card.binding.editBt.visibility)
     }
 
-    /** C7: staff edit a student from the ID card: fields, active flag and photo; saving writes the record. */
+    /** Staff edit a student from the ID card: fields, active flag and photo; saving writes the record. */
     @Test
     fun staffEditAStudent() {
         val w = World.classWorld()
@@ -202,7 +202,7 @@ class MembersTest {
         assertFalse(saved.active)
     }
 
-    /** C7: a blank first name saves nothing. */
+    /** A blank first name saves nothing. */
     @Test
     fun aBlankNameIsNotSaved() {
         val w = World.classWorld()
@@ -224,7 +224,7 @@ class MembersTest {
         assertEquals("Ravi", saved.firstName)
     }
 
-    /** C9: invited students of this class who have not signed in yet. */
+    /** Invited students of this class who have not signed in yet. */
     @Test
     fun invitedStudentsNotYetJoined() {
         val w = World.classWorld()
@@ -238,7 +238,7 @@ class MembersTest {
         assertTrue(screenTexts(activity).contains("Invited Students"))
     }
 
-    /** C10: login ids and passwords of the students invited to this class. */
+    /** Login ids and passwords of the students invited to this class. */
     @Test
     fun loginIdsAndPasswords() {
         val w = World.classWorld()
@@ -258,7 +258,7 @@ class MembersTest {
         assertFalse(texts.any { it.startsWith("Omar") })
     }
 
-    /** C9, C10: with nobody invited, both lists say so. */
+    /** With nobody invited, both lists say so. */
     @Test
     fun emptyInvitedAndCredentialLists() {
         val w = World.classWorld()

@@ -37,7 +37,7 @@ class SettingsTest {
         return activity to openMenu(activity)
     }
 
-    /** C11: the profile card opens the menu with the exam results entry and the settings. */
+    /** The profile card opens the menu with the exam results entry and the settings. */
     @Test
     fun theProfileCardOpensTheSettingsMenu() {
         val (_, menu) = studentInMenu()
@@ -45,7 +45,7 @@ class SettingsTest {
             Ui.rowTexts(menu))
     }
 
-    /** C12: choosing Hindi is saved, and the titles the app takes from LocaleManagement follow it. */
+    /** Choosing Hindi is saved, and the titles the app takes from LocaleManagement follow it. */
     @Test
     fun changingTheLanguage() {
         val (activity, menu) = studentInMenu()
@@ -63,7 +63,7 @@ class SettingsTest {
         assertTrue(Ui.rowTexts(openMenu(activity)).contains("लॉग आउट"))
     }
 
-    /** C13: share starts a share intent, rate opens the app's store page, exit closes the app. */
+    /** Share starts a share intent, rate opens the app's store page, exit closes the app. */
     @Test
     fun shareRateAndExit() {
         val (activity, menu) = studentInMenu()
@@ -82,7 +82,7 @@ class SettingsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** C13: log out after confirming: signed out, saved data gone, and the app starts again at the login. */
+    /** Log out after confirming: signed out, saved data gone, and the app starts again at the login. */
     @Test
     fun loggingOut() {
         val (activity, menu) = studentInMenu()

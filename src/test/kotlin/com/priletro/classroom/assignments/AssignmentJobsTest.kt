@@ -44,7 +44,7 @@ class AssignmentJobsTest {
         AppHost.settle(2)
     }
 
-    /** A1: the class's assignments, newest first, page after page. */
+    /** The class's assignments, newest first, page after page. */
     @Test
     fun theClassesAssignmentsAreListedNewestFirst() {
         val hw = Homework.create()
@@ -55,7 +55,7 @@ class AssignmentJobsTest {
         assertEquals((12 downTo 1).map { "HW $it" }, titles())
     }
 
-    /** A2: the teacher writes an assignment with an image and shares it; it is stored and listed. */
+    /** The teacher writes an assignment with an image and shares it; it is stored and listed. */
     @Test
     fun aTeacherSharesAnAssignmentWithAnImage() {
         val hw = Homework.create()
@@ -82,7 +82,7 @@ class AssignmentJobsTest {
         AppHost.waitUntil { Ui.rowTexts(list(activity)).contains("Fractions") }
     }
 
-    /** A3: an attached image opens zoomed; deleting it there removes it from the draft and from Storage. */
+    /** An attached image opens zoomed; deleting it there removes it from the draft and from Storage. */
     @Test
     fun anAttachedImageIsZoomedAndDeletedFromTheDraft() {
         val hw = Homework.create()
@@ -109,7 +109,7 @@ class AssignmentJobsTest {
         assertEquals(R.id.assignmentListFragment, Ui.destination(activity))
     }
 
-    /** A4: the student answers with text and an image; the answer is written under the assignment. */
+    /** The student answers with text and an image; the answer is written under the assignment. */
     @Test
     fun aStudentAnswersAnAssignment() {
         val hw = Homework.create()
@@ -131,7 +131,7 @@ class AssignmentJobsTest {
         assertTrue(stored(answer.images.single()))
     }
 
-    /** A5: the student opens an assignment they answered and sees their answer and its review. */
+    /** The student opens an assignment they answered and sees their answer and its review. */
     @Test
     fun aStudentSeesTheirAnswerAndItsReview() {
         val hw = Homework.create()
@@ -151,7 +151,7 @@ class AssignmentJobsTest {
         assertEquals(View.GONE, details.submitButton.visibility)
     }
 
-    /** A6: the teacher opens an assignment and sees the answers given to it. */
+    /** The teacher opens an assignment and sees the answers given to it. */
     @Test
     fun aTeacherSeesTheAnswersOfAnAssignment() {
         val hw = Homework.create()
@@ -165,7 +165,7 @@ class AssignmentJobsTest {
         assertTrue(Ui.rowTexts(answers).contains("Ravi Student"))
     }
 
-    /** A7: the teacher draws on an answer image; the drawing replaces the original in the answer and in Storage. */
+    /** The teacher draws on an answer image; the drawing replaces the original in the answer and in Storage. */
     @Test
     fun aTeacherAnnotatesAnAnswerImage() {
         val hw = Homework.create()
@@ -189,7 +189,7 @@ class AssignmentJobsTest {
         AppHost.waitUntil { !stored(original) }
     }
 
-    /** A8: the teacher replies and marks the answer reviewed; the student then sees the reply. */
+    /** The teacher replies and marks the answer reviewed; the student then sees the reply. */
     @Test
     fun aTeacherRepliesAndTheStudentSeesTheReview() {
         val hw = Homework.create()

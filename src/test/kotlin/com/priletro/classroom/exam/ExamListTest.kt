@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class ExamListTest {
     private val maths = listOf(ExamWorld.question(1, "2 + 2 = ?", "b", "3", "4", "5", "6"))
 
-    /** E1: a student's exam list holds their class's exams still open, the soonest to close first. */
+    /** A student's exam list holds their class's exams still open, the soonest to close first. */
     @Test
     fun aStudentSeesTheOpenExamsOfTheClassSoonestFirst() {
         AppHost.offMain {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ExamResultsTest {
-    /** C14, E4: the settings menu's "Exam Results" lists the student's own submissions, the latest first. */
+    /** The settings menu's "Exam Results" lists the student's own submissions, the latest first. */
     @Test
     fun aStudentSeesTheirOwnResultsNewestFirst() {
         AppHost.offMain {

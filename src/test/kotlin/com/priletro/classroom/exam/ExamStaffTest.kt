@@ -47,7 +47,7 @@ class ExamStaffTest {
         return AppHost.screen(activity).requireView().findViewById(R.id.recycler_view)
     }
 
-    /** E3: tapping an exam shows its submissions, the highest score first. */
+    /** Tapping an exam shows its submissions, the highest score first. */
     @Test
     fun staffSeeAnExamsSubmissionsHighestScoreFirst() {
         val (activity, exams) = examsAsTeacher(Roles.TEACHER, Roles.ADMIN) { mClass ->
@@ -82,7 +82,7 @@ class ExamStaffTest {
         assertEquals(ExamsListFragment::class.java, AppHost.screen(activity).javaClass)
     }
 
-    /** E5: the teacher's button on the exam list opens the exam sheet in a browser. */
+    /** The teacher's button on the exam list opens the exam sheet in a browser. */
     @Test
     fun theTeachersButtonOpensTheExamSheetInABrowser() {
         val (activity, exams) = examsAsTeacher(Roles.TEACHER, Roles.ADMIN) { mClass ->

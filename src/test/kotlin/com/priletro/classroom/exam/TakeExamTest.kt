@@ -95,7 +95,7 @@ class TakeExamTest {
     }
 
     /**
-     * E2: a one-question exam shows its question and options, the timer and Submit (no Next); the student picks a
+     * A one-question exam shows its question and options, the timer and Submit (no Next); the student picks a
      * wrong option, changes to the right one and submits: the result dialog and the stored submission count the
      * right one.
      */

@@ -44,7 +44,7 @@ class MeetingsTest {
 
     private fun join(list: RecyclerView, title: String) = tap(row(list, title).findViewById<View>(R.id.meetContent))
 
-    /** M1: the meetings of the last 24 hours, newest first. */
+    /** The meetings of the last 24 hours, newest first. */
     @Test
     fun meetingsOfTheLastDayNewestFirst() {
         val feed = Feed.create()
@@ -58,7 +58,7 @@ class MeetingsTest {
         assertEquals(listOf("Science", "Maths"), rowTexts(list).filter { it in titles })
     }
 
-    /** M2: with Zoom installed, joining opens the meeting's link. */
+    /** With Zoom installed, joining opens the meeting's link. */
     @Test
     fun studentJoinsAZoomMeetingInTheInstalledApp() {
         val feed = Feed.create()
@@ -74,7 +74,7 @@ class MeetingsTest {
         assertEquals(zoomUrl, started.dataString)
     }
 
-    /** M2's branches: without the app, the install dialog; Skip opens the link, Install the app's store page. */
+    /** Without the app, the install dialog; Skip opens the link, Install the app's store page. */
     @Test
     fun withoutTheAppJoiningOffersToInstallIt() {
         val feed = Feed.create()
@@ -94,7 +94,7 @@ class MeetingsTest {
         assertEquals("market://details?id=com.google.android.apps.meetings", shadowOf(feed.activity).nextStartedActivity.dataString)
     }
 
-    /** M3: the teacher posts a Zoom link through shareMeetingToClass; the meeting is then listed. */
+    /** The teacher posts a Zoom link through shareMeetingToClass; the meeting is then listed. */
     @Test
     fun teacherPostsAZoomMeetingThatIsThenListed() {
         val feed = Feed.create()
@@ -113,7 +113,7 @@ class MeetingsTest {
         AppHost.waitUntil { rowTexts(list).contains("Maths revision Click on 'Join the meeting' button.") }
     }
 
-    /** M3's rule: for Zoom the text must hold a link, or the field says so and nothing is posted. */
+    /** For Zoom the text must hold a link, or the field says so and nothing is posted. */
     @Test
     fun zoomTextWithoutALinkShowsTheFieldError() {
         val feed = Feed.create()
@@ -127,7 +127,7 @@ class MeetingsTest {
         assertTrue(feed.collection("meetings").get().awaited().documents.isEmpty())
     }
 
-    /** M4 (Google Meet, which needs Google sign-in and the Calendar API): a title is required; confirming a Meet post starts
+    /** Google Meet (which needs Google sign-in and the Calendar API): a title is required; confirming a Meet post starts
      * the Google sign-in. */
     @Test
     fun confirmingAMeetPostStartsTheGoogleSignIn() {
@@ -148,7 +148,7 @@ class MeetingsTest {
         assertTrue(feed.collection("meetings").get().awaited().documents.isEmpty())
     }
 
-    /** M5: long-pressing an own meeting and confirming deletes it; the list no longer shows it. */
+    /** Long-pressing an own meeting and confirming deletes it; the list no longer shows it. */
     @Test
     fun teacherDeletesOwnMeeting() {
         val feed = Feed.create()

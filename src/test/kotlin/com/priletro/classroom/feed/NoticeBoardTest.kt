@@ -33,7 +33,7 @@ class NoticeBoardTest {
             staff = feed.teacher.toLite(), createdTimestamp = System.currentTimeMillis() - minutesAgo * 60_000)
             .also { feed.collection("noticeboard").document(id).set(it).awaited() }
 
-    /** N1: the teacher's noticeboard lists the class's posts newest first; an inactive post shows as deleted. */
+    /** The teacher's noticeboard lists the class's posts newest first; an inactive post shows as deleted. */
     @Test
     fun noticeboardListsPostsNewestFirstAndDeletedOnesAsDeleted() {
         val feed = Feed.create()
@@ -48,7 +48,7 @@ class NoticeBoardTest {
         assertEquals(listOf("Exam dates", "This message was deleted", "Sports day"), rowTexts(list).filter { it in titles })
     }
 
-    /** N2: staff post a notice through the FAB; it goes through sharePostToClass, the success dialog shows, then it's listed. */
+    /** Staff post a notice through the FAB; it goes through sharePostToClass, the success dialog shows, then it's listed. */
     @Test
     fun teacherPostsANoticeThatIsThenListed() {
         val feed = Feed.create()
@@ -69,7 +69,7 @@ class NoticeBoardTest {
         AppHost.waitUntil { rowTexts(list).contains("School is closed on Friday.") }
     }
 
-    /** N3: long-pressing an own notice and confirming marks it inactive; it is then listed as deleted. */
+    /** Long-pressing an own notice and confirming marks it inactive; it is then listed as deleted. */
     @Test
     fun teacherDeletesOwnNotice() {
         val feed = Feed.create()
@@ -89,7 +89,7 @@ class NoticeBoardTest {
         assertFalse(rowTexts(again).contains("Sports day"))
     }
 
-    /** N2's rule: an empty title or message shows its field error and nothing is posted. */
+    /** An empty title or message shows its field error and nothing is posted. */
     @Test
     fun emptyTitleOrMessageShowsItsFieldError() {
         val feed = Feed.create()

@@ -51,7 +51,7 @@ class RecordedClassTest {
         }
     }
 
-    /** R1: the recorded classes of the last 30 days, newest first. */
+    /** The recorded classes of the last 30 days, newest first. */
     @Test
     fun recordedClassesOfTheLastMonthNewestFirst() {
         val feed = Feed.create()
@@ -65,7 +65,7 @@ class RecordedClassTest {
         assertEquals(listOf("Decimals", "Fractions"), rowTexts(list).filter { it in titles })
     }
 
-    /** R2: the teacher shares a YouTube link; it is written under its recordingId and then listed. */
+    /** The teacher shares a YouTube link; it is written under its recordingId and then listed. */
     @Test
     fun teacherSharesAYoutubeLinkThatIsThenListed() {
         val feed = Feed.create()
@@ -84,7 +84,7 @@ class RecordedClassTest {
         AppHost.waitUntil { rowTexts(list).contains("Fractions") }
     }
 
-    /** R2's rule: only a YouTube or Drive link is taken; other text shows "Please input link" and nothing is written. */
+    /** Only a YouTube or Drive link is taken; other text shows "Please input link" and nothing is written. */
     @Test
     fun otherTextThanAYoutubeOrDriveLinkShowsPleaseInputLink() {
         val feed = Feed.create()
@@ -103,7 +103,7 @@ class RecordedClassTest {
         assertTrue(feed.collection("recorded_classes").get().awaited().documents.isEmpty())
     }
 
-    /** R3: watching a recorded class opens a chooser for its link. */
+    /** Watching a recorded class opens a chooser for its link. */
     @Test
     fun studentWatchesARecordingThroughAChooser() {
         val feed = Feed.create()
@@ -118,7 +118,7 @@ class RecordedClassTest {
         assertEquals(youtube, started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
     }
 
-    /** R4: long-pressing an own recorded class and confirming deletes it: gone from the collection and the list. */
+    /** Long-pressing an own recorded class and confirming deletes it: gone from the collection and the list. */
     @Test
     fun teacherDeletesOwnRecordedClass() {
         val feed = Feed.create()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StudentFeedTest {
 
-    /** The rule under N2-N3, M3/M5 and R2/R4: a student gets no create button, and long-pressing a teacher's item offers no delete. */
+    /** A student gets no create button, and long-pressing a teacher's item offers no delete. */
     @Test
     fun studentsNeitherPostNorDeleteTheTeachersItems() {
         val feed = Feed.create()

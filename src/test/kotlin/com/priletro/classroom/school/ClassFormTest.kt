@@ -51,7 +51,7 @@ class ClassFormTest {
         return form
     }
 
-    /** H3: a new class with its name, class teacher, a subject and its teacher is written, and success shown. */
+    /** A new class with its name, class teacher, a subject and its teacher is written, and success shown. */
     @Test
     fun adminAddsAClassWithItsTeacherAndSubjects() {
         val s = School.create()
@@ -81,7 +81,7 @@ class ClassFormTest {
         assertTrue(Ui.texts(Dialogs.latestView()).contains("Success"))
     }
 
-    /** H4: long press, "Modify class": the form shows the class, and saving overwrites the same document. */
+    /** Long press, "Modify class": the form shows the class, and saving overwrites the same document. */
     @Test
     fun adminEditsAClassInPlace() {
         val s = School.create()
@@ -104,7 +104,7 @@ class ClassFormTest {
         assertEquals(s.teacher.second.staffId, saved.classTeacher.staffId)
     }
 
-    /** H5: "Delete class" on the class's form, confirmed, removes the class document. */
+    /** "Delete class" on the class's form, confirmed, removes the class document. */
     @Test
     fun adminDeletesAClass() {
         val s = School.create()

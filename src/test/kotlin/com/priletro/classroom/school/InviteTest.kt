@@ -72,7 +72,7 @@ class InviteTest {
         AppHost.waitUntil { Ui.texts(Dialogs.latestView()).contains("Success") }
     }
 
-    /** H8: the admin invites a teacher, who signs in with the login ID and password made and is then listed as staff. */
+    /** The admin invites a teacher, who signs in with the login ID and password made and is then listed as staff. */
     @Test
     fun invitedTeacherSignsInAndJoinsTheStaffList() {
         val s = School.create()
@@ -100,7 +100,7 @@ class InviteTest {
         assertEquals(listOf("Asha Teacher", "Bala Teacher", "Chitra Rao"), texts.subList(texts.indexOf("Teaching Staff") + 1, texts.size))
     }
 
-    /** H9: a teacher invites a student into their class from Members; the invitation waits there to be taken up. */
+    /** A teacher invites a student into their class from Members; the invitation waits there to be taken up. */
     @Test
     fun teacherInvitesAStudentIntoTheirClass() {
         val s = School.create()

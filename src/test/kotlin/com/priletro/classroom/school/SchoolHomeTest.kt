@@ -29,7 +29,7 @@ class SchoolHomeTest {
     private fun binding(activity: MainActivity): FragmentSchoolBinding =
         DataBindingUtil.getBinding((AppHost.screen(activity) as SchoolFragment).requireView())!!
 
-    /** H1: the admin's school screen shows the school card, the classes by name, the staff and the FAB. */
+    /** The admin's school screen shows the school card, the classes by name, the staff and the FAB. */
     @Test
     fun adminSeesTheSchoolItsClassesByNameItsStaffAndTheFab() {
         val s = School.create()
@@ -50,7 +50,7 @@ class SchoolHomeTest {
         assertEquals(View.VISIBLE, binding.fab.visibility)
     }
 
-    /** H1 for a teacher: classes only, no staff or FAB, and only the classes the teacher teaches open. */
+    /** For a teacher, the school screen holds classes only, no staff or FAB, and only the classes the teacher teaches open. */
     @Test
     fun teacherSeesClassesOnlyAndOpensJustTheClassesTheyTeach() {
         val s = School.create()
@@ -76,7 +76,7 @@ class SchoolHomeTest {
         assertEquals(own.classId, nav.currentBackStackEntry!!.arguments!!.getString("classId"))
     }
 
-    /** H2: the admin sets the banner message from the FAB's sheet; it is stored and success is shown. */
+    /** The admin sets the banner message from the FAB's sheet; it is stored and success is shown. */
     @Test
     fun adminSetsTheSchoolBannerMessage() {
         val s = School.create()

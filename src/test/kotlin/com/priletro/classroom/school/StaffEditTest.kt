@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StaffEditTest {
 
-    /** H10: the admin taps a staff row and changes fields, subjects, admin flag and photo; saving writes the record. */
+    /** The admin taps a staff row and changes fields, subjects, admin flag and photo; saving writes the record. */
     @Test
     fun adminEditsAStaffMembersRecordAndPhoto() {
         val s = School.create()

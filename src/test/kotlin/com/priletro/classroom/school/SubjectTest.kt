@@ -33,7 +33,7 @@ class SubjectTest {
         return screen
     }
 
-    /** H6: a new subject is written to `subjects`, the screen closes, and the subjects list shows it. */
+    /** A new subject is written to `subjects`, the screen closes, and the subjects list shows it. */
     @Test
     fun adminAddsASubjectThatIsThenListed() {
         val s = School.create()
@@ -54,7 +54,7 @@ class SubjectTest {
         openSubjects(activity, "$name  Code:(GEO)")
     }
 
-    /** H7: tapping a subject and renaming it rewrites that subject; the list shows it once, renamed. */
+    /** Tapping a subject and renaming it rewrites that subject; the list shows it once, renamed. */
     @Test
     fun adminRenamesASubject() {
         val s = School.create()
