@@ -17,7 +17,6 @@ import com.priletro.classroom.repository.models.MStudent
 import com.priletro.classroom.repository.models.MUser
 import com.priletro.classroom.repository.models.Roles
 import com.priletro.classroom.repository.models.StudentRollNo
-import com.priletro.classroom.repository.school.SchoolDataManager
 import com.priletro.classroom.repository.school.SchoolDataManagerImpl
 import com.priletro.classroom.repository.staff.StaffDataManager
 import com.priletro.classroom.repository.staff.StaffDataManagerImpl
@@ -138,7 +137,7 @@ class LoginViewModel(private val loginDataManager: LoginDataManager = LoginDataM
     }
 
     suspend fun loadSchoolDetailsAndProceed(user: MUser) {
-        val schoolFlow = (SchoolDataManagerImpl.getInstance(false) as SchoolDataManager)
+        val schoolFlow = SchoolDataManagerImpl.getInstance(false)
             .getSchoolDetailsFlow(user.schoolId, false)
         schoolFlow.onStart { progressBarText("Setting up school...")}
             .catch {

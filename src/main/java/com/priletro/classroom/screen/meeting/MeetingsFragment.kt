@@ -300,7 +300,7 @@ class MeetingsFragment : BaseDialogFragment() {
                         }
                     }
                 }
-                (card as View).isLongClickable = message.staff.staffId == loggedInUser.userId
+                card.isLongClickable = message.staff.staffId == loggedInUser.userId
             }
         }
     }

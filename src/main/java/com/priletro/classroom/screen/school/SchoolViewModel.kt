@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class SchoolViewModel(
-    private val schoolDataManager: SchoolDataManager = SchoolDataManagerImpl.getInstance(false) as SchoolDataManager,
+    private val schoolDataManager: SchoolDataManager = SchoolDataManagerImpl.getInstance(false),
     private val classDataManager: ClassDataManager = ClassDataManagerImpl.getInstance(false)
 ) : BaseViewModel() {
     private val _editSchoolDataClicked = SingleLiveEvent<MSchool>()

@@ -7,7 +7,6 @@ import com.priletro.classroom.repository.login.LoginDataManagerImpl
 import com.priletro.classroom.repository.models.MStaff
 import com.priletro.classroom.repository.models.MStudent
 import com.priletro.classroom.repository.models.MUser
-import com.priletro.classroom.repository.school.SchoolDataManager
 import com.priletro.classroom.repository.school.SchoolDataManagerImpl
 import com.priletro.classroom.repository.staff.StaffDataManager
 import com.priletro.classroom.repository.staff.StaffDataManagerImpl
@@ -89,7 +88,7 @@ class SplashScreenViewModel(
      * Returns true only when school details were found and saved locally.
      */
     suspend fun getTheSchoolAndSaveItLocally(schoolId: String, retry: Boolean = false): Boolean{
-        val resultSchool = (SchoolDataManagerImpl.getInstance(false) as SchoolDataManager).getSchoolDetails(schoolId, true)
+        val resultSchool = SchoolDataManagerImpl.getInstance(false).getSchoolDetails(schoolId, true)
         if(resultSchool != null){
             SharedPref.getInstance().saveUser(resultSchool)
             return true
