@@ -157,8 +157,7 @@ class AddModifyClassViewModel(
 
             if (currentClass.isValid().not()) { stopProcessing(); return@launch }
 
-            val schoolId1 = SharedPref.getInstance().getLoggedInUser().schoolId
-            classDataManager.addClass(schoolId1, currentClass)
+            classDataManager.addClass(schoolId, currentClass)
             logEvent(currentClass)
             _saveClassSuccess.value = Unit
             stopProcessing()
