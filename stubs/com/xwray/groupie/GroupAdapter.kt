@@ -34,8 +34,7 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>(), Gr
 
     /** Replaces every group with [newGroups]. */
     fun update(newGroups: Collection<Group>) {
-        groups.forEach { it.unregisterGroupDataObserver(this) }
-        groups.clear()
+        clear()
         addAll(newGroups)
     }
 
