@@ -24,13 +24,24 @@ object AppHost {
         }
     }
 
+    /** The activity started last. */
+    lateinit var controller: ActivityController<MainActivity>
+
     fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> {
         installProviders()
-        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         controller.setup()
         settle()
         return controller
+    }
+
+    /** Another app or activity covers the app, [meanwhile] runs, and the user comes back to it. */
+    fun leaveAndReturn(meanwhile: () -> Unit = { settle() }) {
+        controller.pause().stop()
+        meanwhile()
+        controller.restart().resume()
+        settle(2)
     }
 
     /** The screen on top: the nav host's last fragment (a dialog destination sits above the screen under it). */

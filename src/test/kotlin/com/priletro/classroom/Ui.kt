@@ -104,11 +104,15 @@ object Ui {
         tap(button)
         val cropping = shadowOf(activity).nextStartedActivityForResult
         check(cropping.intent.component!!.className == CropImageActivity::class.java.name)
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropping.intent).setup().get()
-        val picking = shadowOf(cropper).nextStartedActivityForResult
-        check(picking.intent.action == Intent.ACTION_GET_CONTENT)
-        shadowOf(cropper).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(image))
-        check(cropper.isFinishing)
+        // The cropper covers the app until it hands its result back.
+        lateinit var cropper: CropImageActivity
+        AppHost.leaveAndReturn {
+            cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropping.intent).setup().get()
+            val picking = shadowOf(cropper).nextStartedActivityForResult
+            check(picking.intent.action == Intent.ACTION_GET_CONTENT)
+            shadowOf(cropper).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(image))
+            check(cropper.isFinishing)
+        }
         shadowOf(activity).receiveResult(cropping.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         AppHost.settle(2)
     }

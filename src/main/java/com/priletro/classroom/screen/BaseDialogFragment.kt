@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.priletro.classroom.R
 import com.priletro.classroom.databinding.ViewFailureDialogBinding
@@ -46,9 +47,12 @@ open class BaseDialogFragment : DialogFragment() {
         dialog.setCancelable(false)
         dialog.show()
         handler.postDelayed({
-            dialog.dismiss()
-            if (close) {
-                findNavController().popBackStack()
+            // A close that falls due while the screen is stopped waits until it starts again.
+            lifecycleScope.launchWhenStarted {
+                dialog.dismiss()
+                if (close) {
+                    findNavController().popBackStack()
+                }
             }
         }, duration)
     }
@@ -66,9 +70,12 @@ open class BaseDialogFragment : DialogFragment() {
         }
         dialog.show()
         handler.postDelayed({
-            dialog.dismiss()
-            if (close) {
-                findNavController().popBackStack()
+            // A close that falls due while the screen is stopped waits until it starts again.
+            lifecycleScope.launchWhenStarted {
+                dialog.dismiss()
+                if (close) {
+                    findNavController().popBackStack()
+                }
             }
         }, duration)
     }
@@ -97,10 +104,10 @@ open class BaseDialogFragment : DialogFragment() {
         return dialog
     }
 
-    override fun onStop() {
-        // Drops pending dismiss and pop callbacks so they never run on a stopped screen.
+    override fun onDestroy() {
+        // Drops pending dismiss and pop callbacks so they never run on a destroyed screen.
         handler.removeCallbacksAndMessages(null)
-        super.onStop()
+        super.onDestroy()
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.priletro.classroom.databinding.ViewFailureDialogBinding
 import com.priletro.classroom.databinding.ViewSuccessDialogBinding
@@ -39,9 +40,12 @@ open class BaseFragment : Fragment() {
         dialog.setCancelable(false)
         dialog.show()
         handler.postDelayed({
-            dialog.dismiss()
-            if (close) {
-                findNavController().popBackStack()
+            // A close that falls due while the screen is stopped waits until it starts again.
+            lifecycleScope.launchWhenStarted {
+                dialog.dismiss()
+                if (close) {
+                    findNavController().popBackStack()
+                }
             }
         }, duration)
     }
@@ -58,9 +62,12 @@ open class BaseFragment : Fragment() {
         }
         dialog.show()
         handler.postDelayed({
-            dialog.dismiss()
-            if (close) {
-                findNavController().popBackStack()
+            // A close that falls due while the screen is stopped waits until it starts again.
+            lifecycleScope.launchWhenStarted {
+                dialog.dismiss()
+                if (close) {
+                    findNavController().popBackStack()
+                }
             }
         }, duration)
     }
@@ -89,10 +96,10 @@ open class BaseFragment : Fragment() {
         return dialog
     }
 
-    override fun onStop() {
-        // Cancels pending dismiss and pop callbacks so they never touch a stopped fragment.
+    override fun onDestroy() {
+        // Cancels pending dismiss and pop callbacks so they never touch a destroyed fragment.
         handler.removeCallbacksAndMessages(null)
-        super.onStop()
+        super.onDestroy()
     }
 
     /**

@@ -2,6 +2,7 @@ package com.priletro.classroom.assignments
 
 import android.content.DialogInterface
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.classroom.AppHost
 import com.priletro.classroom.Dialogs.alert
@@ -13,6 +14,7 @@ import com.priletro.classroom.assignments.Homework.Companion.addImage
 import com.priletro.classroom.assignments.Homework.Companion.stored
 import com.priletro.classroom.assignments.Homework.Companion.successShown
 import com.priletro.classroom.awaited
+import com.priletro.classroom.databinding.CellAnswerItemBinding
 import com.priletro.classroom.databinding.FragmentAnswerAssignmentBinding
 import com.priletro.classroom.databinding.FragmentAnswerDetailsBinding
 import com.priletro.classroom.databinding.FragmentAnswersListBinding
@@ -151,18 +153,34 @@ class AssignmentJobsTest {
         assertEquals(View.GONE, details.submitButton.visibility)
     }
 
-    /** The teacher opens an assignment and sees the answers given to it. */
+    /** The teacher opens an assignment and sees the answers given to it, each row with its own attachments. */
     @Test
     fun aTeacherSeesTheAnswersOfAnAssignment() {
         val hw = Homework.create()
         val assignment = hw.assignment("Fractions", System.currentTimeMillis())
         hw.answer(assignment, "3/4 and 5/8")
+        (1..6).forEach { hw.answer(assignment, "Answer $it", listOf("answer_$it")) }
         val activity = hw.openAsTeacher()
         open(activity, list(activity), "Fractions", R.id.answersListFragment)
 
         val answers = screen<FragmentAnswersListBinding>(activity).recyclerView
         AppHost.waitUntil { Ui.rowTexts(answers).contains("3/4 and 5/8") }
         assertTrue(Ui.rowTexts(answers).contains("Ravi Student"))
+
+        // On a short screen the rows scrolled away are reused for the next ones.
+        answers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        answers.layout(0, 0, 1080, 300)
+        val seen = mutableSetOf<String>()
+        repeat(30) {
+            (0 until answers.childCount).mapNotNull { DataBindingUtil.getBinding<CellAnswerItemBinding>(answers.getChildAt(it)) }
+                .forEach { row ->
+                    seen += row.data!!.answer
+                    assertEquals(row.data!!.answer, row.data!!.images.isEmpty(), row.attachments.visibility == View.GONE)
+                }
+            answers.scrollBy(0, 100)
+        }
+        assertEquals(7, seen.size)
     }
 
     /** The teacher draws on an answer image; the drawing replaces the original in the answer and in Storage. */

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MeetingsTest {
@@ -58,11 +59,12 @@ class MeetingsTest {
         assertEquals(listOf("Science", "Maths"), rowTexts(list).filter { it in titles })
     }
 
-    /** With Zoom installed, joining opens the meeting's link. */
+    /** With Zoom installed, joining opens the meeting's link; a link that no app opens says so. */
     @Test
     fun studentJoinsAZoomMeetingInTheInstalledApp() {
         val feed = Feed.create()
         meeting(feed, "m1", "Maths", hoursAgo = 1.0)
+        meeting(feed, "m2", "Science", hoursAgo = 2.0, url = "zoom.us/j/5559876543")
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "us.zoom.videomeetings" })
         val list = binding<FragmentMeetingsBinding>(feed.studentOpens(ClassClickEvents.VIDEO_MEETING)).recyclerView
@@ -72,6 +74,11 @@ class MeetingsTest {
         val started = shadowOf(feed.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(zoomUrl, started.dataString)
+
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true)
+        join(list, "Science")
+        assertEquals("Problem with the link. Ask teacher to create the meeting again or try again later.",
+            ShadowToast.getTextOfLatestToast())
     }
 
     /** Without the app, the install dialog; Skip opens the link, Install the app's store page. */
@@ -104,8 +111,11 @@ class MeetingsTest {
         form.titleEt.setText("Maths revision $zoomUrl")
         tap(form.sharePost)
         press(DialogInterface.BUTTON_POSITIVE)
+        // The user leaves the app while "Success" is up and comes back after its time: it closes then.
+        AppHost.waitUntil { Dialogs.wasShown("Success") }
+        AppHost.leaveAndReturn { AppHost.settle() }
 
-        AppHost.waitUntil { Dialogs.wasShown("Success") && Ui.destination(feed.activity) == R.id.meetingsFragment }
+        AppHost.waitUntil { Dialogs.showing(feed.activity).isEmpty() && Ui.destination(feed.activity) == R.id.meetingsFragment }
         val stored = feed.collection("meetings").get().awaited().toObjects(MeetingsMessage::class.java).single()
         assertEquals(zoomUrl, stored.meetUrl)
         assertEquals(MeetingType.ZOOM.value, stored.meetingType)

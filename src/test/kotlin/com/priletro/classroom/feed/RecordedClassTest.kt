@@ -19,6 +19,7 @@ import com.priletro.classroom.databinding.FragmentCreateRecordedClassBinding
 import com.priletro.classroom.databinding.FragmentRecordedClassListBinding
 import com.priletro.classroom.repository.recordedclass.RecordedClass
 import com.priletro.classroom.screen.aclass.ClassViewModel.ClassClickEvents
+import com.priletro.classroom.screen.recordedclass.RecordedClassFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,6 +117,23 @@ class RecordedClassTest {
         val started = shadowOf(feed.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, started.action)
         assertEquals(youtube, started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+    }
+
+    /** Back from the share screen, a recording deleted meanwhile is no longer listed. */
+    @Test
+    fun aRecordingDeletedMeanwhileIsGoneOnReturn() {
+        val feed = Feed.create()
+        recording(feed, "r1", "Fractions", daysAgo = 1.0)
+        val list = binding<FragmentRecordedClassListBinding>(feed.teacherOpens(ClassClickEvents.RECORDED_CLASSES))
+        AppHost.waitUntil { rowTexts(list.recyclerView).contains("Fractions") }
+        tap(list.fab)
+        feed.collection("recorded_classes").document("r1").delete().awaited()
+        feed.activity.onBackPressed()
+        AppHost.waitUntil { AppHost.screen(feed.activity) is RecordedClassFragment }
+
+        val again = binding<FragmentRecordedClassListBinding>(AppHost.screen(feed.activity)).recyclerView
+        AppHost.waitUntil { rowTexts(again).contains(noRecordings) }
+        assertFalse(rowTexts(again).contains("Fractions"))
     }
 
     /** Long-pressing an own recorded class and confirming deletes it: gone from the collection and the list. */

@@ -46,6 +46,8 @@ class SignInTest {
 
         signIn(screen, creds.loginId, creds.password)
         AppHost.waitUntil { screen.binding.progressView.progressText.text.toString() == "Login Success!" }
+        // The user leaves the app during the success pause; coming back, the next screen still loads.
+        AppHost.leaveAndReturn()
         AppHost.waitUntil { activity.isFinishing }
 
         val user = Firebase.firestore.collection("users").document(uid).get().awaited().toObject(MUser::class.java)!!

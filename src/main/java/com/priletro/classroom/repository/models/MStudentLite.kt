@@ -1,5 +1,7 @@
 package com.priletro.classroom.repository.models
 
+import java.io.Serializable
+
 /**
  * Reduced copy of MStudent produced by toLite. Defaults allow no-argument construction.
  */
@@ -10,4 +12,4 @@ class MStudentLite(
     val firstName: String = "",
     val lastName: String = "",
     val rollNumber: StudentRollNo = StudentRollNo()
-)
+) : Serializable

@@ -49,7 +49,7 @@ class LoginEmailFragment : BaseFragment() {
         viewModel.loginInSuccess.observe(viewLifecycleOwner, {
             viewModel.progressBarText("Login Success!")
             // The 2000 ms pause keeps "Login Success!" visible before the activity is replaced.
-            handler.postDelayed({ loadNextScreen(it.roles) }, 2000)
+            handler.postDelayed({ lifecycleScope.launchWhenStarted { loadNextScreen(it.roles) } }, 2000)
         })
         viewModel.loginInError.observe(viewLifecycleOwner, {
             viewModel.progressBarText(it)
@@ -57,8 +57,10 @@ class LoginEmailFragment : BaseFragment() {
             // processing stops and the screen closes by back press.
             handler.postDelayed({ viewModel.progressBarText("Closing now...") }, 10000)
             handler.postDelayed({
-                viewModel.stopProcessing()
-                activity?.onBackPressed()
+                lifecycleScope.launchWhenStarted {
+                    viewModel.stopProcessing()
+                    activity?.onBackPressed()
+                }
             }, 12000)
         })
         viewModel.hideKeyBoard.observe(viewLifecycleOwner, {
@@ -176,12 +178,12 @@ class LoginEmailFragment : BaseFragment() {
         startActivity(Intent(requireContext(), MainActivity::class.java))
     }
 
-    override fun onStop() {
-        // Clears every pending delayed step, so a stop during the 2 s success pause or the 12 s
-        // error countdown cancels navigation and the automatic back press; they are not re-posted
-        // on return.
+    override fun onDestroy() {
+        // Clears every pending delayed step. A stop during the 2 s success pause or the 12 s error
+        // countdown only holds the navigation and the automatic back press until the screen
+        // starts again.
         handler.removeCallbacksAndMessages(null)
-        super.onStop()
+        super.onDestroy()
     }
 
 }

@@ -64,11 +64,11 @@ class LoginFragment : BaseFragment() {
                 )
                 // Fires 1 second after the "Closing now" text at 2000 ms, so that text shows
                 // before the screen is left.
-                handler.postDelayed({ findNavController().navigateUp() }, 3000)
+                handler.postDelayed({ lifecycleScope.launchWhenStarted { findNavController().navigateUp() } }, 3000)
             } else {
                 viewModel.progressBarText("Internet Error\nTry again in some time.\nContact Admin.")
                 handler.postDelayed({ (viewModel.progressBarText("Closing now...")) }, 2000)
-                handler.postDelayed({ findNavController().navigateUp() }, 3000)
+                handler.postDelayed({ lifecycleScope.launchWhenStarted { findNavController().navigateUp() } }, 3000)
             }
         }
 
@@ -130,7 +130,7 @@ class LoginFragment : BaseFragment() {
 
         viewModel.loginInSuccess.observe(viewLifecycleOwner, Observer {
             viewModel.progressBarText("Login Success!")
-            handler.postDelayed({ loadNextScreen(it.roles) }, 2000)
+            handler.postDelayed({ lifecycleScope.launchWhenStarted { loadNextScreen(it.roles) } }, 2000)
         })
 
         viewModel.loginInError.observe(viewLifecycleOwner, Observer {
@@ -139,8 +139,10 @@ class LoginFragment : BaseFragment() {
             // before going back at 12 seconds.
             handler.postDelayed({ (viewModel.progressBarText("Closing now...")) }, 10000)
             handler.postDelayed({
-                viewModel.stopProcessing()
-                activity?.onBackPressed()
+                lifecycleScope.launchWhenStarted {
+                    viewModel.stopProcessing()
+                    activity?.onBackPressed()
+                }
             }, 12000)
         })
         viewModel.hideKeyBoard.observe(viewLifecycleOwner, Observer {
@@ -229,11 +231,11 @@ class LoginFragment : BaseFragment() {
         )
     }
 
-    override fun onStop() {
-        // Drops every pending delayed message or navigation, so none of them runs on a stopped
-        // fragment where requireView() or findNavController() could throw.
+    override fun onDestroy() {
+        // Drops every pending delayed message or navigation, so none of them runs on a destroyed
+        // fragment. While the fragment is stopped, navigation waits until it starts again.
         handler.removeCallbacksAndMessages(null)
-        super.onStop()
+        super.onDestroy()
     }
 
 }

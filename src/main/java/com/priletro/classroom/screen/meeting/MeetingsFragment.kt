@@ -79,6 +79,7 @@ class MeetingsFragment : BaseDialogFragment() {
                                     "When Teacher will create a meeting it will be displayed here."
                         )
                     )
+                    contentSection.update(emptyList<MessageItem>())
                 } else {
                     // Clears the empty-state header, which would otherwise stay above the items
                     // after the list stops being empty.
@@ -159,7 +160,12 @@ class MeetingsFragment : BaseDialogFragment() {
     private fun startActivityForLink(link: String) {
         val browserIntent =
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        startActivity(browserIntent)
+        // A link that no app handles shows the same toast as the Skip path instead of crashing.
+        try {
+            startActivity(browserIntent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("Problem with the link. Ask teacher to create the meeting again or try again later.")
+        }
     }
 
     private fun setUpRecyclerView() {

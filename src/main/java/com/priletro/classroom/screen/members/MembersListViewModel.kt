@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.priletro.classroom.BuildConfig
 import com.priletro.classroom.repository.login.LoginDataManager
 import com.priletro.classroom.repository.login.LoginDataManagerImpl
 import com.priletro.classroom.repository.models.MCreds
@@ -43,7 +44,7 @@ class MembersListViewModel(
     init {
         //if the auth type = password AND logged in user != students, then show
         idsAndPasswordHiden.set(
-            !"password".equals(AppHelper.AuthType.PASSWORD.value) ||
+            BuildConfig.AUTH_TYPE != AppHelper.AuthType.PASSWORD.value ||
                     loggedInUser.roles.contains(Roles.STUDENT)
         )
 

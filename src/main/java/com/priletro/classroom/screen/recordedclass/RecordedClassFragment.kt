@@ -142,6 +142,7 @@ class RecordedClassFragment : BaseDialogFragment() {
                 if (recordedClasses.isEmpty()) {
                     // An empty result shows a placeholder header in place of rows.
                     contentSection.setHeader(EmptyItem("No Recorded classes uploaded yet.\nRecorded classes uploaded by teachers will be displayed here."))
+                    contentSection.update(emptyList<RecordedClassItem>())
                 } else {
                     contentSection.removeHeader()
                     contentSection.update(recordedClasses.map {

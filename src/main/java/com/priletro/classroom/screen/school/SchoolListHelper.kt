@@ -89,6 +89,7 @@ class SchoolListHelper {
         // An empty list shows the placeholder as a footer under the "Classes" header.
         if (list.isEmpty()) {
             classesSection.setFooter(EmptyItem())
+            classesSection.update(emptyList<ClassItem>())
         } else {
             // The footer is removed before the new rows go in, so the placeholder never sits below
             // real classes.
@@ -109,6 +110,7 @@ class SchoolListHelper {
 
         if (list.isEmpty()) {
             staffSection.setFooter(EmptyItem())
+            staffSection.update(emptyList<StaffItem>())
         } else {
             staffSection.removeFooter()
             staffSection.update(list.map { StaffItem(it, viewModel) })

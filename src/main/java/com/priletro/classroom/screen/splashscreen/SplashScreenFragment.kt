@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.priletro.classroom.MainActivity
+import com.priletro.classroom.BuildConfig
 import com.priletro.classroom.R
 import com.priletro.classroom.databinding.CellUserItemBinding
 import com.priletro.classroom.databinding.FragmentSplashScreenBinding
@@ -118,9 +119,9 @@ class SplashScreenFragment : BaseFragment() {
                 )
             }
 
-            // The branch taken depends on which AuthType has the value "password"; only one of the
-            // two branches can match.
-            if ("password" == AppHelper.AuthType.PASSWORD.value) {
+            // The branch taken depends on the build's auth type; only one of the two branches can
+            // match.
+            if (BuildConfig.AUTH_TYPE == AppHelper.AuthType.PASSWORD.value) {
                 // Starts from an empty MUser so user is initialised even when reading the saved
                 // user throws.
                 var user = MUser()
@@ -132,7 +133,7 @@ class SplashScreenFragment : BaseFragment() {
                     return
                 }
                 checkRolesAndProceedFurther(user)
-            } else if ("password" == AppHelper.AuthType.PHONE.value) {
+            } else if (BuildConfig.AUTH_TYPE == AppHelper.AuthType.PHONE.value) {
                 val phone = firebaseUser.phoneNumber
                 if (phone.isNullOrEmpty()) {
                     logoutAndRestartApp()
@@ -175,9 +176,9 @@ class SplashScreenFragment : BaseFragment() {
 
 
         } else {
-            if ("password" == AppHelper.AuthType.PASSWORD.value) {
+            if (BuildConfig.AUTH_TYPE == AppHelper.AuthType.PASSWORD.value) {
                 navigateSafe(SplashScreenFragmentDirections.actionSplashScreenFragmentToLoginEmailFragment())
-            } else if ("password" == AppHelper.AuthType.PHONE.value) {
+            } else if (BuildConfig.AUTH_TYPE == AppHelper.AuthType.PHONE.value) {
                 navigateSafe(SplashScreenFragmentDirections.actionSplashScreenFragmentToLoginFragment())
             }
         }
@@ -365,10 +366,10 @@ class SplashScreenFragment : BaseFragment() {
 
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         // A null token removes every pending callback, so the delayed close in
-        // showErrorMessageAndExit is dropped if the fragment stops before it fires.
+        // showErrorMessageAndExit is dropped if the fragment is destroyed before it fires.
         handler.removeCallbacksAndMessages(null)
-        super.onStop()
+        super.onDestroy()
     }
 }

@@ -24,6 +24,7 @@ import com.priletro.classroom.screen.subject.subjectCheckedItem.SubjectCheckedIt
 import com.priletro.classroom.utils.AppHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -35,7 +36,7 @@ class AddModifyStaffFragment : BaseDialogFragment() {
     companion object {
         /**
          * Shared by every instance of this fragment. It is emptied when the view is set up and
-         * again in onStop, so it only holds the subjects of the staff now on screen.
+         * again in onDestroyView, so it only holds the subjects of the staff now on screen.
          */
         val listSubjects = mutableListOf<MSubjectChecked>()
     }
@@ -154,11 +155,11 @@ class AddModifyStaffFragment : BaseDialogFragment() {
         return builder.create()
     }
 
-    override fun onStop() {
-        // Empties the shared list on stop, so a later instance does not start with these checked
-        // states.
+    override fun onDestroyView() {
+        // Empties the shared list when the view goes, so a later instance does not start with
+        // these checked states.
         listSubjects.clear()
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -181,7 +182,10 @@ class AddModifyStaffFragment : BaseDialogFragment() {
                 // and height are passed.
                 bitmap?.let { bp ->
                     AppHelper.getDownsizedImageBytes(bp, bp.width, bp.height)?.let { selectedImageBytes ->
-                        viewModel.uploadImage(staff.staffId, selectedImageBytes).observe(viewLifecycleOwner, Observer {
+                        // A staff member not saved yet has no id, so the picture gets a new one,
+                        // which the save then uses.
+                        val id = if (::staff.isInitialized) staff.staffId else Firebase.firestore.collection("as").document().id
+                        viewModel.uploadImage(id, selectedImageBytes).observe(viewLifecycleOwner, Observer {
                             showToast("Profile pic uploaded!")
                         })
                     }

@@ -37,7 +37,8 @@ class AddModifyStaffViewModel (
 ) : BaseViewModel() {
 
     /**
-     * Null until showInfo runs; null or empty means onSaveClicked creates a new staff member.
+     * Null until showInfo or a picture upload sets it; null or empty means onSaveClicked creates a
+     * new staff member.
      */
     private var staffId: String? = null
 
@@ -100,7 +101,8 @@ class AddModifyStaffViewModel (
     }
 
     fun deleteStaff() {
-        // A staff member that was never saved has no id, so there is nothing to delete.
+        // A staff member that was never saved and has no picture has no id, so there is nothing to
+        // delete.
         staffId ?: return
         viewModelScope.launch {
             startProcessing(message = "Deleting Staff...")
@@ -184,7 +186,9 @@ class AddModifyStaffViewModel (
                     onError(it)
                     stopProcessing()
                 }.collect {
-                    // The bound profile image is pointed at the id emitted by the upload.
+                    // The bound profile image is pointed at the id emitted by the upload, and a
+                    // new staff member is saved under it.
+                    staffId = it
                     imageId.set(AppHelper.getImageProfileRef(it))
                     _onImageUploadSuccess.value = it
                     emit(it)

@@ -84,6 +84,7 @@ class AnswersListFragment : BaseDialogFragment() {
                 if (list.isEmpty()) {
                     // An empty list shows a placeholder header instead of answer rows.
                     contentSection.setHeader(EmptyItem("No submissions for this homework yet."))
+                    contentSection.update(emptyList<AssignmentAnswerItem>())
                 } else {
                     // Drops the placeholder that an earlier empty emission left, so it does not
                     // stay above the answers.
@@ -140,9 +141,11 @@ class AnswersListFragment : BaseDialogFragment() {
 
             }
 
-            // Hides the attachments view when the answer has no images.
+            // Hides the attachments view when the answer has no images; a reused row shows it again.
             if (assignment.images.isEmpty()) {
                 viewBinding.attachments.visibility = View.GONE
+            } else {
+                viewBinding.attachments.visibility = View.VISIBLE
             }
 
             viewBinding.card.setOnClickListener {

@@ -77,6 +77,7 @@ class ItemsListFragment : BaseDialogFragment() {
                         // An empty result shows a message header instead of rows.
                         if (it.isEmpty()){
                             contentSection.setHeader(EmptyItem("No invited students or all have joined already."))
+                            contentSection.update(emptyList<StudentItem>())
                         }else {
                             // Rows and the empty-message header share one section, so the header
                             // must be removed when rows arrive.
@@ -103,6 +104,7 @@ class ItemsListFragment : BaseDialogFragment() {
                     .observe(viewLifecycleOwner) {
                         if (it.isEmpty()){
                             contentSection.setHeader(EmptyItem("No manual entry of the Ids and Passwords."))
+                            contentSection.update(emptyList<CredItem>())
                         }else {
                             // The explanatory header is set again on every non-empty emission,
                             // which replaces the empty message if one was shown.
