@@ -113,7 +113,7 @@ class MeetingsTest {
         press(DialogInterface.BUTTON_POSITIVE)
         // The user leaves the app while "Success" is up and comes back after its time: it closes then.
         AppHost.waitUntil { Dialogs.wasShown("Success") }
-        AppHost.leaveAndReturn { AppHost.settle() }
+        AppHost.leaveAndReturn()
 
         AppHost.waitUntil { Dialogs.showing(feed.activity).isEmpty() && Ui.destination(feed.activity) == R.id.meetingsFragment }
         val stored = feed.collection("meetings").get().awaited().toObjects(MeetingsMessage::class.java).single()

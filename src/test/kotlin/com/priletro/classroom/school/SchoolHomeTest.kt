@@ -76,12 +76,13 @@ class SchoolHomeTest {
         assertEquals(own.classId, nav.currentBackStackEntry!!.arguments!!.getString("classId"))
     }
 
-    /** The admin sets the banner message from the FAB's sheet; it is stored and success is shown. */
+    /** The admin sets the banner message from the FAB's sheet; it is stored and success is shown, and goes. */
     @Test
     fun adminSetsTheSchoolBannerMessage() {
         val s = School.create()
         s.signInAsAdmin()
-        val binding = binding(Ui.launchToSchool())
+        val activity = Ui.launchToSchool()
+        val binding = binding(activity)
 
         Ui.tap(binding.fab)
         Ui.tap(Ui.withText(Dialogs.latestView(), "Change banner message"))
@@ -90,6 +91,9 @@ class SchoolHomeTest {
         Ui.tap(input.findViewById(R.id.setBt))
 
         AppHost.waitUntil { Dialogs.wasShown("Success") }
+        // The user leaves the app while "Success" is up and comes back after its time: it closes then.
+        AppHost.leaveAndReturn()
+        assertTrue(Dialogs.showing(activity).isEmpty())
         assertEquals("Sports day on Friday", banner(s.schoolId))
     }
 
