@@ -92,6 +92,8 @@ class InviteTest {
         loginForm.password.setText(cred.password)
         Ui.tap(Ui.views(loginForm.root).first { it is TextView && it.text.toString() == "Login" && it.isClickable })
         AppHost.waitUntil { s.staff().get().awaited().documents.size == 3 }
+        // The teacher's sign-in has finished (and saved its user) before the admin signs in again.
+        AppHost.waitUntil { login.isFinishing }
 
         s.signInAsAdmin()
         val list = Ui.screen<FragmentSchoolBinding>(Ui.launchToSchool()).recyclerViewSchool
