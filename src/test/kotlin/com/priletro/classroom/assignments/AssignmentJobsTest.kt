@@ -175,8 +175,9 @@ class AssignmentJobsTest {
         repeat(30) {
             (0 until answers.childCount).mapNotNull { DataBindingUtil.getBinding<CellAnswerItemBinding>(answers.getChildAt(it)) }
                 .forEach { row ->
-                    seen += row.data!!.answer
-                    assertEquals(row.data!!.answer, row.data!!.images.isEmpty(), row.attachments.visibility == View.GONE)
+                    val answer = row.data!!
+                    seen += answer.answer
+                    assertEquals(answer.answer, answer.images.isEmpty(), row.attachments.visibility == View.GONE)
                 }
             answers.scrollBy(0, 100)
         }
